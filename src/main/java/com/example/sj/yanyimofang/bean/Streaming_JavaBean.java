@@ -1,0 +1,1174 @@
+package com.example.sj.yanyimofang.bean;
+
+import java.util.List;
+
+/**
+ * Top-level holder for one response: a status code, a total and a page of rows. Every field starts
+ * at its Java default (code and total 0, rows null) and keeps it unless a setter or a field-based
+ * mapper fills it, so a 0 here cannot be told apart from a value never set. No method checks or
+ * derives anything; values are stored and returned exactly as passed.
+ */
+public class Streaming_JavaBean {
+
+    /**
+     * Held as a plain int; nothing in this class compares it to a success value, so callers decide
+     * what each code means.
+     */
+    private int code;
+    /**
+     * Kept apart from rows and never checked against rows.size(). Nothing stops total from
+     * differing from the list held, e.g. total 40 with 10 rows, and no code here keeps the two in
+     * step.
+     */
+    private int total;
+    /**
+     * Null until set, not an empty list, so callers that loop over it must check for null first.
+     */
+    private List<RowsBean> rows;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    /**
+     * Returns the stored list itself, so changes the caller makes to it also change this bean's
+     * rows.
+     */
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    /**
+     * Stores the reference given, null included. The list is not copied, so later changes by the
+     * caller show up here.
+     */
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
+    }
+
+    /**
+     * One entry of rows. Apart from ID and C_FavoritesCount, every scalar is a String, including
+     * values whose names suggest numbers, IDs or dates. Any arithmetic, numeric comparison or date
+     * handling must parse first and deal with null or text that does not parse. Unset String
+     * fields are null, not empty.
+     */
+    public static class RowsBean {
+
+        /**
+         * ID is an int while C_ID and ObjID are Strings. The two kinds are not interchangeable,
+         * and comparing them needs an explicit conversion.
+         */
+        private int ID;
+        private String MyUserCode;
+        private String ObjType;
+        private String ObjID;
+        private String C_ID;
+        private String C_UserCode;
+        private String C_Title;
+        private String C_File;
+        /**
+         * The C_*Image fields are eleven separate slots with no link between them. Nothing here
+         * requires any of them to be set, so a caller picking one must handle null and choose its
+         * own fallback.
+         */
+        private String C_SImage;
+        private String C_XSImage;
+        private String C_XXSImage;
+        private String C_MImage;
+        private String C_XMImage;
+        private String C_XXMImage;
+        private String C_XXXMImage;
+        private String C_LImage;
+        private String C_XLImage;
+        private String C_XXLImage;
+        private String C_YImage;
+        private String C_ColumnID;
+        private String C_ColumnName;
+        private String C_Link;
+        private String C_Leadin;
+        /**
+         * OVF_Field1 to OVF_Field60 are fixed numbered slots rather than an array or list, so
+         * there is no loop over them; each is read through its own getter. Adding a slot means
+         * adding the field plus a getter and setter with the same number. This class gives them no
+         * meaning.
+         */
+        private String OVF_Field1;
+        private String OVF_Field2;
+        private String OVF_Field3;
+        private String OVF_Field4;
+        private String OVF_Field5;
+        private String OVF_Field6;
+        private String OVF_Field7;
+        private String OVF_Field8;
+        private String OVF_Field9;
+        private String OVF_Field10;
+        private String OVF_Field11;
+        private String OVF_Field12;
+        private String OVF_Field13;
+        private String OVF_Field14;
+        private String OVF_Field15;
+        private String OVF_Field16;
+        private String OVF_Field17;
+        private String OVF_Field18;
+        private String OVF_Field19;
+        private String OVF_Field20;
+        private String OVF_Field21;
+        private String OVF_Field22;
+        private String OVF_Field23;
+        private String OVF_Field24;
+        private String OVF_Field25;
+        private String OVF_Field26;
+        private String OVF_Field27;
+        private String OVF_Field28;
+        private String OVF_Field29;
+        private String OVF_Field30;
+        private String OVF_Field31;
+        private String OVF_Field32;
+        private String OVF_Field33;
+        private String OVF_Field34;
+        private String OVF_Field35;
+        private String OVF_Field36;
+        private String OVF_Field37;
+        private String OVF_Field38;
+        private String OVF_Field39;
+        private String OVF_Field40;
+        private String OVF_Field41;
+        private String OVF_Field42;
+        private String OVF_Field43;
+        private String OVF_Field44;
+        private String OVF_Field45;
+        private String OVF_Field46;
+        private String OVF_Field47;
+        private String OVF_Field48;
+        private String OVF_Field49;
+        private String OVF_Field50;
+        private String OVF_Field51;
+        private String OVF_Field52;
+        private String OVF_Field53;
+        private String OVF_Field54;
+        private String OVF_Field55;
+        private String OVF_Field56;
+        private String OVF_Field57;
+        private String OVF_Field58;
+        private String OVF_Field59;
+        private String OVF_Field60;
+        /**
+         * OVV_Vote1 to OVV_Vote10 follow the same fixed-slot pattern as the OVF fields: ten
+         * Strings with one accessor pair each. They are text, so a sum needs each value parsed,
+         * and the caller must skip or reject a null or non-numeric slot.
+         */
+        private String OVV_Vote1;
+        private String OVV_Vote2;
+        private String OVV_Vote3;
+        private String OVV_Vote4;
+        private String OVV_Vote5;
+        private String OVV_Vote6;
+        private String OVV_Vote7;
+        private String OVV_Vote8;
+        private String OVV_Vote9;
+        private String OVV_Vote10;
+        /**
+         * The only count here kept as an int. It defaults to 0, so an absent value reads the same
+         * as a real zero.
+         */
+        private int C_FavoritesCount;
+        private String C_Tag;
+        /**
+         * Stored as a String, unlike C_FavoritesCount. Turning it into a number needs parsing,
+         * which fails on null or non-numeric text.
+         */
+        private String C_Hits;
+        /**
+         * Both dates are plain Strings with no format enforced here. Sorting them as text only
+         * matches time order if every value uses the same fixed-width layout with the largest unit
+         * first.
+         */
+        private String C_AddDate;
+        private String C_EditDate;
+        /**
+         * Null until set, and setPicture also accepts an empty list, so callers must handle both
+         * cases.
+         */
+        private List<PictureBean> picture;
+
+        public int getID() {
+            return ID;
+        }
+
+        public void setID(int ID) {
+            this.ID = ID;
+        }
+
+        public String getMyUserCode() {
+            return MyUserCode;
+        }
+
+        public void setMyUserCode(String MyUserCode) {
+            this.MyUserCode = MyUserCode;
+        }
+
+        public String getObjType() {
+            return ObjType;
+        }
+
+        public void setObjType(String ObjType) {
+            this.ObjType = ObjType;
+        }
+
+        public String getObjID() {
+            return ObjID;
+        }
+
+        public void setObjID(String ObjID) {
+            this.ObjID = ObjID;
+        }
+
+        public String getC_ID() {
+            return C_ID;
+        }
+
+        public void setC_ID(String C_ID) {
+            this.C_ID = C_ID;
+        }
+
+        public String getC_UserCode() {
+            return C_UserCode;
+        }
+
+        public void setC_UserCode(String C_UserCode) {
+            this.C_UserCode = C_UserCode;
+        }
+
+        public String getC_Title() {
+            return C_Title;
+        }
+
+        public void setC_Title(String C_Title) {
+            this.C_Title = C_Title;
+        }
+
+        public String getC_File() {
+            return C_File;
+        }
+
+        public void setC_File(String C_File) {
+            this.C_File = C_File;
+        }
+
+        public String getC_SImage() {
+            return C_SImage;
+        }
+
+        public void setC_SImage(String C_SImage) {
+            this.C_SImage = C_SImage;
+        }
+
+        public String getC_XSImage() {
+            return C_XSImage;
+        }
+
+        public void setC_XSImage(String C_XSImage) {
+            this.C_XSImage = C_XSImage;
+        }
+
+        public String getC_XXSImage() {
+            return C_XXSImage;
+        }
+
+        public void setC_XXSImage(String C_XXSImage) {
+            this.C_XXSImage = C_XXSImage;
+        }
+
+        public String getC_MImage() {
+            return C_MImage;
+        }
+
+        public void setC_MImage(String C_MImage) {
+            this.C_MImage = C_MImage;
+        }
+
+        public String getC_XMImage() {
+            return C_XMImage;
+        }
+
+        public void setC_XMImage(String C_XMImage) {
+            this.C_XMImage = C_XMImage;
+        }
+
+        public String getC_XXMImage() {
+            return C_XXMImage;
+        }
+
+        public void setC_XXMImage(String C_XXMImage) {
+            this.C_XXMImage = C_XXMImage;
+        }
+
+        public String getC_XXXMImage() {
+            return C_XXXMImage;
+        }
+
+        public void setC_XXXMImage(String C_XXXMImage) {
+            this.C_XXXMImage = C_XXXMImage;
+        }
+
+        public String getC_LImage() {
+            return C_LImage;
+        }
+
+        public void setC_LImage(String C_LImage) {
+            this.C_LImage = C_LImage;
+        }
+
+        public String getC_XLImage() {
+            return C_XLImage;
+        }
+
+        public void setC_XLImage(String C_XLImage) {
+            this.C_XLImage = C_XLImage;
+        }
+
+        public String getC_XXLImage() {
+            return C_XXLImage;
+        }
+
+        public void setC_XXLImage(String C_XXLImage) {
+            this.C_XXLImage = C_XXLImage;
+        }
+
+        public String getC_YImage() {
+            return C_YImage;
+        }
+
+        public void setC_YImage(String C_YImage) {
+            this.C_YImage = C_YImage;
+        }
+
+        public String getC_ColumnID() {
+            return C_ColumnID;
+        }
+
+        public void setC_ColumnID(String C_ColumnID) {
+            this.C_ColumnID = C_ColumnID;
+        }
+
+        public String getC_ColumnName() {
+            return C_ColumnName;
+        }
+
+        public void setC_ColumnName(String C_ColumnName) {
+            this.C_ColumnName = C_ColumnName;
+        }
+
+        public String getC_Link() {
+            return C_Link;
+        }
+
+        public void setC_Link(String C_Link) {
+            this.C_Link = C_Link;
+        }
+
+        public String getC_Leadin() {
+            return C_Leadin;
+        }
+
+        public void setC_Leadin(String C_Leadin) {
+            this.C_Leadin = C_Leadin;
+        }
+
+        public String getOVF_Field1() {
+            return OVF_Field1;
+        }
+
+        public void setOVF_Field1(String OVF_Field1) {
+            this.OVF_Field1 = OVF_Field1;
+        }
+
+        public String getOVF_Field2() {
+            return OVF_Field2;
+        }
+
+        public void setOVF_Field2(String OVF_Field2) {
+            this.OVF_Field2 = OVF_Field2;
+        }
+
+        public String getOVF_Field3() {
+            return OVF_Field3;
+        }
+
+        public void setOVF_Field3(String OVF_Field3) {
+            this.OVF_Field3 = OVF_Field3;
+        }
+
+        public String getOVF_Field4() {
+            return OVF_Field4;
+        }
+
+        public void setOVF_Field4(String OVF_Field4) {
+            this.OVF_Field4 = OVF_Field4;
+        }
+
+        public String getOVF_Field5() {
+            return OVF_Field5;
+        }
+
+        public void setOVF_Field5(String OVF_Field5) {
+            this.OVF_Field5 = OVF_Field5;
+        }
+
+        public String getOVF_Field6() {
+            return OVF_Field6;
+        }
+
+        public void setOVF_Field6(String OVF_Field6) {
+            this.OVF_Field6 = OVF_Field6;
+        }
+
+        public String getOVF_Field7() {
+            return OVF_Field7;
+        }
+
+        public void setOVF_Field7(String OVF_Field7) {
+            this.OVF_Field7 = OVF_Field7;
+        }
+
+        public String getOVF_Field8() {
+            return OVF_Field8;
+        }
+
+        public void setOVF_Field8(String OVF_Field8) {
+            this.OVF_Field8 = OVF_Field8;
+        }
+
+        public String getOVF_Field9() {
+            return OVF_Field9;
+        }
+
+        public void setOVF_Field9(String OVF_Field9) {
+            this.OVF_Field9 = OVF_Field9;
+        }
+
+        public String getOVF_Field10() {
+            return OVF_Field10;
+        }
+
+        public void setOVF_Field10(String OVF_Field10) {
+            this.OVF_Field10 = OVF_Field10;
+        }
+
+        public String getOVF_Field11() {
+            return OVF_Field11;
+        }
+
+        public void setOVF_Field11(String OVF_Field11) {
+            this.OVF_Field11 = OVF_Field11;
+        }
+
+        public String getOVF_Field12() {
+            return OVF_Field12;
+        }
+
+        public void setOVF_Field12(String OVF_Field12) {
+            this.OVF_Field12 = OVF_Field12;
+        }
+
+        public String getOVF_Field13() {
+            return OVF_Field13;
+        }
+
+        public void setOVF_Field13(String OVF_Field13) {
+            this.OVF_Field13 = OVF_Field13;
+        }
+
+        public String getOVF_Field14() {
+            return OVF_Field14;
+        }
+
+        public void setOVF_Field14(String OVF_Field14) {
+            this.OVF_Field14 = OVF_Field14;
+        }
+
+        public String getOVF_Field15() {
+            return OVF_Field15;
+        }
+
+        public void setOVF_Field15(String OVF_Field15) {
+            this.OVF_Field15 = OVF_Field15;
+        }
+
+        public String getOVF_Field16() {
+            return OVF_Field16;
+        }
+
+        public void setOVF_Field16(String OVF_Field16) {
+            this.OVF_Field16 = OVF_Field16;
+        }
+
+        public String getOVF_Field17() {
+            return OVF_Field17;
+        }
+
+        public void setOVF_Field17(String OVF_Field17) {
+            this.OVF_Field17 = OVF_Field17;
+        }
+
+        public String getOVF_Field18() {
+            return OVF_Field18;
+        }
+
+        public void setOVF_Field18(String OVF_Field18) {
+            this.OVF_Field18 = OVF_Field18;
+        }
+
+        public String getOVF_Field19() {
+            return OVF_Field19;
+        }
+
+        public void setOVF_Field19(String OVF_Field19) {
+            this.OVF_Field19 = OVF_Field19;
+        }
+
+        public String getOVF_Field20() {
+            return OVF_Field20;
+        }
+
+        public void setOVF_Field20(String OVF_Field20) {
+            this.OVF_Field20 = OVF_Field20;
+        }
+
+        public String getOVF_Field21() {
+            return OVF_Field21;
+        }
+
+        public void setOVF_Field21(String OVF_Field21) {
+            this.OVF_Field21 = OVF_Field21;
+        }
+
+        public String getOVF_Field22() {
+            return OVF_Field22;
+        }
+
+        public void setOVF_Field22(String OVF_Field22) {
+            this.OVF_Field22 = OVF_Field22;
+        }
+
+        public String getOVF_Field23() {
+            return OVF_Field23;
+        }
+
+        public void setOVF_Field23(String OVF_Field23) {
+            this.OVF_Field23 = OVF_Field23;
+        }
+
+        public String getOVF_Field24() {
+            return OVF_Field24;
+        }
+
+        public void setOVF_Field24(String OVF_Field24) {
+            this.OVF_Field24 = OVF_Field24;
+        }
+
+        public String getOVF_Field25() {
+            return OVF_Field25;
+        }
+
+        public void setOVF_Field25(String OVF_Field25) {
+            this.OVF_Field25 = OVF_Field25;
+        }
+
+        public String getOVF_Field26() {
+            return OVF_Field26;
+        }
+
+        public void setOVF_Field26(String OVF_Field26) {
+            this.OVF_Field26 = OVF_Field26;
+        }
+
+        public String getOVF_Field27() {
+            return OVF_Field27;
+        }
+
+        public void setOVF_Field27(String OVF_Field27) {
+            this.OVF_Field27 = OVF_Field27;
+        }
+
+        public String getOVF_Field28() {
+            return OVF_Field28;
+        }
+
+        public void setOVF_Field28(String OVF_Field28) {
+            this.OVF_Field28 = OVF_Field28;
+        }
+
+        public String getOVF_Field29() {
+            return OVF_Field29;
+        }
+
+        public void setOVF_Field29(String OVF_Field29) {
+            this.OVF_Field29 = OVF_Field29;
+        }
+
+        public String getOVF_Field30() {
+            return OVF_Field30;
+        }
+
+        public void setOVF_Field30(String OVF_Field30) {
+            this.OVF_Field30 = OVF_Field30;
+        }
+
+        public String getOVF_Field31() {
+            return OVF_Field31;
+        }
+
+        public void setOVF_Field31(String OVF_Field31) {
+            this.OVF_Field31 = OVF_Field31;
+        }
+
+        public String getOVF_Field32() {
+            return OVF_Field32;
+        }
+
+        public void setOVF_Field32(String OVF_Field32) {
+            this.OVF_Field32 = OVF_Field32;
+        }
+
+        public String getOVF_Field33() {
+            return OVF_Field33;
+        }
+
+        public void setOVF_Field33(String OVF_Field33) {
+            this.OVF_Field33 = OVF_Field33;
+        }
+
+        public String getOVF_Field34() {
+            return OVF_Field34;
+        }
+
+        public void setOVF_Field34(String OVF_Field34) {
+            this.OVF_Field34 = OVF_Field34;
+        }
+
+        public String getOVF_Field35() {
+            return OVF_Field35;
+        }
+
+        public void setOVF_Field35(String OVF_Field35) {
+            this.OVF_Field35 = OVF_Field35;
+        }
+
+        public String getOVF_Field36() {
+            return OVF_Field36;
+        }
+
+        public void setOVF_Field36(String OVF_Field36) {
+            this.OVF_Field36 = OVF_Field36;
+        }
+
+        public String getOVF_Field37() {
+            return OVF_Field37;
+        }
+
+        public void setOVF_Field37(String OVF_Field37) {
+            this.OVF_Field37 = OVF_Field37;
+        }
+
+        public String getOVF_Field38() {
+            return OVF_Field38;
+        }
+
+        public void setOVF_Field38(String OVF_Field38) {
+            this.OVF_Field38 = OVF_Field38;
+        }
+
+        public String getOVF_Field39() {
+            return OVF_Field39;
+        }
+
+        public void setOVF_Field39(String OVF_Field39) {
+            this.OVF_Field39 = OVF_Field39;
+        }
+
+        public String getOVF_Field40() {
+            return OVF_Field40;
+        }
+
+        public void setOVF_Field40(String OVF_Field40) {
+            this.OVF_Field40 = OVF_Field40;
+        }
+
+        public String getOVF_Field41() {
+            return OVF_Field41;
+        }
+
+        public void setOVF_Field41(String OVF_Field41) {
+            this.OVF_Field41 = OVF_Field41;
+        }
+
+        public String getOVF_Field42() {
+            return OVF_Field42;
+        }
+
+        public void setOVF_Field42(String OVF_Field42) {
+            this.OVF_Field42 = OVF_Field42;
+        }
+
+        public String getOVF_Field43() {
+            return OVF_Field43;
+        }
+
+        public void setOVF_Field43(String OVF_Field43) {
+            this.OVF_Field43 = OVF_Field43;
+        }
+
+        public String getOVF_Field44() {
+            return OVF_Field44;
+        }
+
+        public void setOVF_Field44(String OVF_Field44) {
+            this.OVF_Field44 = OVF_Field44;
+        }
+
+        public String getOVF_Field45() {
+            return OVF_Field45;
+        }
+
+        public void setOVF_Field45(String OVF_Field45) {
+            this.OVF_Field45 = OVF_Field45;
+        }
+
+        public String getOVF_Field46() {
+            return OVF_Field46;
+        }
+
+        public void setOVF_Field46(String OVF_Field46) {
+            this.OVF_Field46 = OVF_Field46;
+        }
+
+        public String getOVF_Field47() {
+            return OVF_Field47;
+        }
+
+        public void setOVF_Field47(String OVF_Field47) {
+            this.OVF_Field47 = OVF_Field47;
+        }
+
+        public String getOVF_Field48() {
+            return OVF_Field48;
+        }
+
+        public void setOVF_Field48(String OVF_Field48) {
+            this.OVF_Field48 = OVF_Field48;
+        }
+
+        public String getOVF_Field49() {
+            return OVF_Field49;
+        }
+
+        public void setOVF_Field49(String OVF_Field49) {
+            this.OVF_Field49 = OVF_Field49;
+        }
+
+        public String getOVF_Field50() {
+            return OVF_Field50;
+        }
+
+        public void setOVF_Field50(String OVF_Field50) {
+            this.OVF_Field50 = OVF_Field50;
+        }
+
+        public String getOVF_Field51() {
+            return OVF_Field51;
+        }
+
+        public void setOVF_Field51(String OVF_Field51) {
+            this.OVF_Field51 = OVF_Field51;
+        }
+
+        public String getOVF_Field52() {
+            return OVF_Field52;
+        }
+
+        public void setOVF_Field52(String OVF_Field52) {
+            this.OVF_Field52 = OVF_Field52;
+        }
+
+        public String getOVF_Field53() {
+            return OVF_Field53;
+        }
+
+        public void setOVF_Field53(String OVF_Field53) {
+            this.OVF_Field53 = OVF_Field53;
+        }
+
+        public String getOVF_Field54() {
+            return OVF_Field54;
+        }
+
+        public void setOVF_Field54(String OVF_Field54) {
+            this.OVF_Field54 = OVF_Field54;
+        }
+
+        public String getOVF_Field55() {
+            return OVF_Field55;
+        }
+
+        public void setOVF_Field55(String OVF_Field55) {
+            this.OVF_Field55 = OVF_Field55;
+        }
+
+        public String getOVF_Field56() {
+            return OVF_Field56;
+        }
+
+        public void setOVF_Field56(String OVF_Field56) {
+            this.OVF_Field56 = OVF_Field56;
+        }
+
+        public String getOVF_Field57() {
+            return OVF_Field57;
+        }
+
+        public void setOVF_Field57(String OVF_Field57) {
+            this.OVF_Field57 = OVF_Field57;
+        }
+
+        public String getOVF_Field58() {
+            return OVF_Field58;
+        }
+
+        public void setOVF_Field58(String OVF_Field58) {
+            this.OVF_Field58 = OVF_Field58;
+        }
+
+        public String getOVF_Field59() {
+            return OVF_Field59;
+        }
+
+        public void setOVF_Field59(String OVF_Field59) {
+            this.OVF_Field59 = OVF_Field59;
+        }
+
+        public String getOVF_Field60() {
+            return OVF_Field60;
+        }
+
+        public void setOVF_Field60(String OVF_Field60) {
+            this.OVF_Field60 = OVF_Field60;
+        }
+
+        public String getOVV_Vote1() {
+            return OVV_Vote1;
+        }
+
+        public void setOVV_Vote1(String OVV_Vote1) {
+            this.OVV_Vote1 = OVV_Vote1;
+        }
+
+        public String getOVV_Vote2() {
+            return OVV_Vote2;
+        }
+
+        public void setOVV_Vote2(String OVV_Vote2) {
+            this.OVV_Vote2 = OVV_Vote2;
+        }
+
+        public String getOVV_Vote3() {
+            return OVV_Vote3;
+        }
+
+        public void setOVV_Vote3(String OVV_Vote3) {
+            this.OVV_Vote3 = OVV_Vote3;
+        }
+
+        public String getOVV_Vote4() {
+            return OVV_Vote4;
+        }
+
+        public void setOVV_Vote4(String OVV_Vote4) {
+            this.OVV_Vote4 = OVV_Vote4;
+        }
+
+        public String getOVV_Vote5() {
+            return OVV_Vote5;
+        }
+
+        public void setOVV_Vote5(String OVV_Vote5) {
+            this.OVV_Vote5 = OVV_Vote5;
+        }
+
+        public String getOVV_Vote6() {
+            return OVV_Vote6;
+        }
+
+        public void setOVV_Vote6(String OVV_Vote6) {
+            this.OVV_Vote6 = OVV_Vote6;
+        }
+
+        public String getOVV_Vote7() {
+            return OVV_Vote7;
+        }
+
+        public void setOVV_Vote7(String OVV_Vote7) {
+            this.OVV_Vote7 = OVV_Vote7;
+        }
+
+        public String getOVV_Vote8() {
+            return OVV_Vote8;
+        }
+
+        public void setOVV_Vote8(String OVV_Vote8) {
+            this.OVV_Vote8 = OVV_Vote8;
+        }
+
+        public String getOVV_Vote9() {
+            return OVV_Vote9;
+        }
+
+        public void setOVV_Vote9(String OVV_Vote9) {
+            this.OVV_Vote9 = OVV_Vote9;
+        }
+
+        public String getOVV_Vote10() {
+            return OVV_Vote10;
+        }
+
+        public void setOVV_Vote10(String OVV_Vote10) {
+            this.OVV_Vote10 = OVV_Vote10;
+        }
+
+        public int getC_FavoritesCount() {
+            return C_FavoritesCount;
+        }
+
+        public void setC_FavoritesCount(int C_FavoritesCount) {
+            this.C_FavoritesCount = C_FavoritesCount;
+        }
+
+        public String getC_Tag() {
+            return C_Tag;
+        }
+
+        public void setC_Tag(String C_Tag) {
+            this.C_Tag = C_Tag;
+        }
+
+        public String getC_Hits() {
+            return C_Hits;
+        }
+
+        public void setC_Hits(String C_Hits) {
+            this.C_Hits = C_Hits;
+        }
+
+        public String getC_AddDate() {
+            return C_AddDate;
+        }
+
+        public void setC_AddDate(String C_AddDate) {
+            this.C_AddDate = C_AddDate;
+        }
+
+        public String getC_EditDate() {
+            return C_EditDate;
+        }
+
+        public void setC_EditDate(String C_EditDate) {
+            this.C_EditDate = C_EditDate;
+        }
+
+        /**
+         * Returns the stored list itself, not a copy.
+         */
+        public List<PictureBean> getPicture() {
+            return picture;
+        }
+
+        /**
+         * Keeps the caller's list reference as is, null included.
+         */
+        public void setPicture(List<PictureBean> picture) {
+            this.picture = picture;
+        }
+
+        /**
+         * One picture attached to a row. Like the row's text fields, every field is a String and
+         * starts null.
+         */
+        public static class PictureBean {
+
+            private String P_ID;
+            private String P_Title;
+            /**
+             * The P_*Image fields match the row's C_*Image slots one for one: eleven independent
+             * Strings, none required.
+             */
+            private String P_SImage;
+            private String P_XSImage;
+            private String P_XXSImage;
+            private String P_MImage;
+            private String P_XMImage;
+            private String P_XXMImage;
+            private String P_XXXMImage;
+            private String P_LImage;
+            private String P_XLImage;
+            private String P_XXLImage;
+            private String P_YImage;
+            private String P_YType;
+            /**
+             * Width and height are Strings, so a ratio needs both parsed first. For example, "800"
+             * and "600" give 800.0 / 600 ≈ 1.33, but integer division gives 1. Null or non-numeric
+             * text must be handled before dividing, and a height of "0" would divide by zero.
+             */
+            private String P_YWidth;
+            private String P_YHeight;
+            private String P_Description;
+
+            public String getP_ID() {
+                return P_ID;
+            }
+
+            public void setP_ID(String P_ID) {
+                this.P_ID = P_ID;
+            }
+
+            public String getP_Title() {
+                return P_Title;
+            }
+
+            public void setP_Title(String P_Title) {
+                this.P_Title = P_Title;
+            }
+
+            public String getP_SImage() {
+                return P_SImage;
+            }
+
+            public void setP_SImage(String P_SImage) {
+                this.P_SImage = P_SImage;
+            }
+
+            public String getP_XSImage() {
+                return P_XSImage;
+            }
+
+            public void setP_XSImage(String P_XSImage) {
+                this.P_XSImage = P_XSImage;
+            }
+
+            public String getP_XXSImage() {
+                return P_XXSImage;
+            }
+
+            public void setP_XXSImage(String P_XXSImage) {
+                this.P_XXSImage = P_XXSImage;
+            }
+
+            public String getP_MImage() {
+                return P_MImage;
+            }
+
+            public void setP_MImage(String P_MImage) {
+                this.P_MImage = P_MImage;
+            }
+
+            public String getP_XMImage() {
+                return P_XMImage;
+            }
+
+            public void setP_XMImage(String P_XMImage) {
+                this.P_XMImage = P_XMImage;
+            }
+
+            public String getP_XXMImage() {
+                return P_XXMImage;
+            }
+
+            public void setP_XXMImage(String P_XXMImage) {
+                this.P_XXMImage = P_XXMImage;
+            }
+
+            public String getP_XXXMImage() {
+                return P_XXXMImage;
+            }
+
+            public void setP_XXXMImage(String P_XXXMImage) {
+                this.P_XXXMImage = P_XXXMImage;
+            }
+
+            public String getP_LImage() {
+                return P_LImage;
+            }
+
+            public void setP_LImage(String P_LImage) {
+                this.P_LImage = P_LImage;
+            }
+
+            public String getP_XLImage() {
+                return P_XLImage;
+            }
+
+            public void setP_XLImage(String P_XLImage) {
+                this.P_XLImage = P_XLImage;
+            }
+
+            public String getP_XXLImage() {
+                return P_XXLImage;
+            }
+
+            public void setP_XXLImage(String P_XXLImage) {
+                this.P_XXLImage = P_XXLImage;
+            }
+
+            public String getP_YImage() {
+                return P_YImage;
+            }
+
+            public void setP_YImage(String P_YImage) {
+                this.P_YImage = P_YImage;
+            }
+
+            public String getP_YType() {
+                return P_YType;
+            }
+
+            public void setP_YType(String P_YType) {
+                this.P_YType = P_YType;
+            }
+
+            public String getP_YWidth() {
+                return P_YWidth;
+            }
+
+            public void setP_YWidth(String P_YWidth) {
+                this.P_YWidth = P_YWidth;
+            }
+
+            public String getP_YHeight() {
+                return P_YHeight;
+            }
+
+            public void setP_YHeight(String P_YHeight) {
+                this.P_YHeight = P_YHeight;
+            }
+
+            public String getP_Description() {
+                return P_Description;
+            }
+
+            public void setP_Description(String P_Description) {
+                this.P_Description = P_Description;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.sj.yanyimofang.native_module.main_page.zixuntype6;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.sj.yanyimofang.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the three views of Streaming_Fragment by id. findRequiredViewAsType throws if one is
+ * missing from the layout or has another type.
+ */
+public class Streaming_Fragment_ViewBinding implements Unbinder {
+  private Streaming_Fragment target;
+
+  @UiThread
+  public Streaming_Fragment_ViewBinding(Streaming_Fragment target, View source) {
+    this.target = target;
+
+    target.zixunRecy = Utils.findRequiredViewAsType(source, R.id.zixun_recy, "field 'zixunRecy'", RecyclerView.class);
+    target.zixunSmartRefresh = Utils.findRequiredViewAsType(source, R.id.zixun_smartRefresh, "field 'zixunSmartRefresh'", SmartRefreshLayout.class);
+    target.tetNodata = Utils.findRequiredViewAsType(source, R.id.tet_Nodata, "field 'tetNodata'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Streaming_Fragment target = this.target;
+    // A second unbind throws, because the first one clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.zixunRecy = null;
+    target.zixunSmartRefresh = null;
+    target.tetNodata = null;
+  }
+}

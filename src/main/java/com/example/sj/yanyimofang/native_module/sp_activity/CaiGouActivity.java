@@ -1,0 +1,56 @@
+package com.example.sj.yanyimofang.native_module.sp_activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+
+import com.example.sj.yanyimofang.R;
+import com.example.sj.yanyimofang.util.JobSion;
+
+/**
+ * Shows one fixed column page in a WebView. The back button closes the screen.
+ */
+public class CaiGouActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private Button back;
+    private WebView caigou_detail_web;
+    String url = JobSion.ALLSTHING + "Column_Content.asp?Column_ID=50259";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cai_gou);
+        initView();
+    }
+
+    private void initView() {
+        back = findViewById(R.id.back);
+
+        caigou_detail_web = findViewById(R.id.caigou_detail_web);
+        caigou_detail_web.loadUrl(url);
+        caigou_detail_web.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                // Every navigation request loads the fixed url again. The super call returns
+                // false, so the WebView also handles the requested url.
+                caigou_detail_web.loadUrl(url);
+                return super.shouldOverrideUrlLoading(view, request);
+            }
+        });
+
+
+        back.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.back) {
+            finish();
+        }
+    }
+}
