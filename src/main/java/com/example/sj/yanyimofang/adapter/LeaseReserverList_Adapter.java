@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sj.yanyimofang.R;
-import com.example.sj.yanyimofang.bean.LeaseReserverList_JavaBean;
+import com.example.sj.yanyimofang.bean.SeterList_JavaBean;
 import com.example.sj.yanyimofang.util.JobSion;
 import com.squareup.okhttp.Request;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Rental cart rows. The minus and plus buttons ask the server for the new quantity, and the number
  * shown changes only after the server accepts.
  */
-public class LeaseReserverList_Adapter extends BaseQuickAdapter<LeaseReserverList_JavaBean.RowsBean, BaseViewHolder> {
+public class LeaseReserverList_Adapter extends BaseQuickAdapter<SeterList_JavaBean.RowsBean, BaseViewHolder> {
     private SharedPreferences preferences;
     // 声明 Token
     private String token_isLogin;
@@ -41,13 +41,13 @@ public class LeaseReserverList_Adapter extends BaseQuickAdapter<LeaseReserverLis
     private int j_num;
 
 
-    public LeaseReserverList_Adapter(@Nullable List<LeaseReserverList_JavaBean.RowsBean> list) {
+    public LeaseReserverList_Adapter(@Nullable List<SeterList_JavaBean.RowsBean> list) {
         super (R.layout.leaseset_item, list);
 
     }
 
     @Override
-    protected void convert(final BaseViewHolder helper, LeaseReserverList_JavaBean.RowsBean item) {
+    protected void convert(final BaseViewHolder helper, SeterList_JavaBean.RowsBean item) {
         // Credentials are reread on every bind, and requests use the values from the latest bind.
         preferences = mContext.getSharedPreferences ("preferences", Context.MODE_PRIVATE);
         // 获取 Token

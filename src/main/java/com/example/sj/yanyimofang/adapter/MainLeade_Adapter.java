@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.example.sj.yanyimofang.R;
 import com.example.sj.yanyimofang.bean.MainLeade_JavaBean;
+import com.example.sj.yanyimofang.util.JobSion;
 
 import java.util.List;
 
@@ -45,8 +46,8 @@ public class MainLeade_Adapter extends RecyclerView.Adapter<MainLeade_Adapter.my
     public void onBindViewHolder(@NonNull myViewHodler hodler, int position) {
         hodler.tet_title.setText (data.get (position).getOVF_Field5 ());
         hodler.tetconten.setText (data.get (position).getP_Title ());
-        // The image path is appended to the fixed host, not JobSion.ALLSTHING.
-        Glide.with (context).load ("http://app.example" + data.get (position).getP_YImage ()).into (hodler.imgPic);
+        // The image path is appended to JobSion.ALLSTHING.
+        Glide.with (context).load (JobSion.ALLSTHING + data.get (position).getP_YImage ()).into (hodler.imgPic);
         // imgsZu entries are image resource ids passed to Glide.
         Glide.with (context).load (imgsZu[position]).into (hodler.imgTou);
     }

@@ -22,6 +22,7 @@ import com.example.sj.yanyimofang.bean.GetMonitorToken_JavaBean;
 import com.example.sj.yanyimofang.bean.MonitoringList_JavaBean;
 import com.example.sj.yanyimofang.mvp.BaseActivity;
 import com.example.sj.yanyimofang.util.DateUitls;
+import com.example.sj.yanyimofang.util.JobSion;
 import com.example.sj.yanyimofang.util.MyDialog;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -143,7 +144,7 @@ public class SeeMonitoringList_Activity extends BaseActivity implements
         map.put("appKey", "YOUR_APP_KEY");
         map.put("appSecret", "YOUR_APP_SECRET");
         OkHttpUtils
-                .post().url("https://open.ys7.com/api/lapp/token/get")
+                .post().url(JobSion.ALLSTHING + "api/lapp/token/get")
                 .params(map).build()
                 .execute(new StringCallback() {
                     @Override
@@ -181,7 +182,7 @@ public class SeeMonitoringList_Activity extends BaseActivity implements
     private void jsonGetMonitorData(String accessToken) {
 
         OkHttpUtils
-                .post().url("https://open.ys7.com/api/lapp/device/list")
+                .post().url(JobSion.ALLSTHING + "api/lapp/device/list")
                 .addParams("accessToken", accessToken)
                 .build()
                 .execute(new StringCallback() {
@@ -227,7 +228,7 @@ public class SeeMonitoringList_Activity extends BaseActivity implements
         map.put("accessToken", accessToken);
         map.put("deviceSerial", deviceSerial2);
         OkHttpUtils
-                .post().url("https://open.ys7.com/api/lapp/device/camera/list")
+                .post().url(JobSion.ALLSTHING + "api/lapp/device/camera/list")
                 .params(map)
                 .build()
                 .execute(new StringCallback() {
@@ -277,7 +278,7 @@ public class SeeMonitoringList_Activity extends BaseActivity implements
         map.put("accessToken", accessToken);
         map.put("deviceSerial", deviceSerial1);
         OkHttpUtils
-                .post().url("https://open.ys7.com/api/lapp/device/camera/list")
+                .post().url(JobSion.ALLSTHING + "api/lapp/device/camera/list")
                 .params(map)
                 .build()
                 .execute(new StringCallback() {

@@ -35,7 +35,7 @@ import com.example.sj.yanyimofang.R;
 import com.example.sj.yanyimofang.bean.CheckMonitor_JavaBean;
 import com.example.sj.yanyimofang.bean.QiyeOrme_JavaBean;
 import com.example.sj.yanyimofang.cut_activity.CenterFabuActivity;
-import com.example.sj.yanyimofang.mind.ForgetPassFixpass_Activity;
+import com.example.sj.yanyimofang.mind.ForgetPass_Activity;
 import com.example.sj.yanyimofang.mind.SeeMonitoringList_Activity;
 import com.example.sj.yanyimofang.native_module.LoginActivity;
 import com.example.sj.yanyimofang.native_module.main_page.mind_pages.MyBook_Activity;
@@ -370,13 +370,13 @@ public class Mind_Fragment extends Fragment implements View.OnClickListener {
                 startActivity(new Intent(getActivity(), FixManagerActivity.class));
                 break;
             case R.id.Operate_fixPass://经销商修改密码
-                startActivity(new Intent(getActivity(), ForgetPassFixpass_Activity.class));
+                startActivity(new Intent(getActivity(), ForgetPass_Activity.class));
                 break;
             case R.id.Operate_myBook://经销商设备管理
                 startActivity(new Intent(getActivity(), StokePickManagerActivity.class));
                 break;
             case R.id.rel_fixPass://个人
-                startActivity(new Intent(getActivity(), ForgetPassFixpass_Activity.class));
+                startActivity(new Intent(getActivity(), ForgetPass_Activity.class));
                 break;
             case R.id.rel_myBook://个人
                 startActivity(new Intent(getActivity(), MyBook_Activity.class));

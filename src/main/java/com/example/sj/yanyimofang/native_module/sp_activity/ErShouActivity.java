@@ -9,16 +9,17 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 
 import com.example.sj.yanyimofang.R;
+import com.example.sj.yanyimofang.util.JobSion;
 
 /**
- * Shows one fixed column page from an absolute address instead of the JobSion base. The back
+ * Shows one fixed column page under the JobSion base. The back
  * button closes the screen.
  */
 public class ErShouActivity extends AppCompatActivity implements View.OnClickListener {
 
     private Button back;
     private WebView ershou_detail_web;
-    String url = "http://app.columns.example/Column_Content.asp?Column_ID=50258";
+    String url = JobSion.ALLSTHING + "Column_Content.asp?Column_ID=50258";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 
 import com.example.sj.yanyimofang.R;
+import com.example.sj.yanyimofang.util.JobSion;
 
 /**
  * 直播详情的页面
@@ -20,7 +21,7 @@ public class ZhiBoActivity extends AppCompatActivity implements View.OnClickList
     /**
      * Fixed page shown by this screen; nothing from the launching Intent changes it.
      */
-    String url = "http://app.stage-portal.example/Column_Content.asp?Column_ID=50517";
+    String url = JobSion.ALLSTHING + "Column_Content.asp?Column_ID=50517";
     private Button back;
 
     @Override

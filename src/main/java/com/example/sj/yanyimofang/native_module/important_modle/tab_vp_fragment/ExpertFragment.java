@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sj.yanyimofang.R;
 import com.example.sj.yanyimofang.adapter.YanyiZhuanJIaAp;
 import com.example.sj.yanyimofang.adapter.YanyiZhuanJIaAp1;
-import com.example.sj.yanyimofang.bean.SinnerDataBean;
+import com.example.sj.yanyimofang.bean.Distrct_JavaBean;
 import com.example.sj.yanyimofang.bean.YanYiZhuanJia;
 import com.example.sj.yanyimofang.mvp.IPresenter;
 import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.ExpertDetailActivity;
@@ -93,7 +93,7 @@ public class ExpertFragment extends Fragment implements ViewTreeObserver.OnGloba
      */
     String spinner_data1 = JobSion.ALLSTHING + "Json/GetSearchPersonage.asp?action=GetDistinctField&DistinctField=ovf.ovf_field1";
     String spinner_data2 = JobSion.ALLSTHING + "Json/GetSearchPersonage.asp?action=GetDistinctField&DistinctField=ovf.ovf_field2";
-    private List<SinnerDataBean.RowsBean> sinnerDataBeanRows;
+    private List<Distrct_JavaBean.RowsBean> sinnerDataBeanRows;
     private String letterListName = "";//侧触列表点击名称
     /**
      * Empty means the placeholder at position 0 is selected; both values go into the query string
@@ -314,7 +314,7 @@ public class ExpertFragment extends Fragment implements ViewTreeObserver.OnGloba
 
     private void jsonSpinnerData2(String s) {
         Gson gson = new Gson();
-        SinnerDataBean sinnerDataBean = gson.fromJson(s, SinnerDataBean.class);
+        Distrct_JavaBean sinnerDataBean = gson.fromJson(s, Distrct_JavaBean.class);
         sinnerDataBeanRows = sinnerDataBean.getRows();
         Log.e("1111", sinnerDataBean.toString());
         //添加一个是下拉列表的值
@@ -370,7 +370,7 @@ public class ExpertFragment extends Fragment implements ViewTreeObserver.OnGloba
 
     private void jsonSpinnerData(String s) {
         Gson gson = new Gson();
-        SinnerDataBean sinnerDataBean = gson.fromJson(s, SinnerDataBean.class);
+        Distrct_JavaBean sinnerDataBean = gson.fromJson(s, Distrct_JavaBean.class);
         sinnerDataBeanRows = sinnerDataBean.getRows();
         typeList = new ArrayList<>();
         // Position 0 is the "no filter" placeholder, so server value i sits at position i + 1.

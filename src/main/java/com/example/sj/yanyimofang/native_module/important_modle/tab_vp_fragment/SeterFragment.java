@@ -36,7 +36,7 @@ import com.example.sj.yanyimofang.bean.Distrct_JavaBean;
 import com.example.sj.yanyimofang.bean.LeaseBean;
 import com.example.sj.yanyimofang.bean.SetHangyeFirst_JavaBean;
 import com.example.sj.yanyimofang.bean.ShebeiImg_JavaBean;
-import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.SetedDetailActivity;
+import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.AllLeaseDetailActivity;
 import com.example.sj.yanyimofang.util.HttpUtil;
 import com.example.sj.yanyimofang.util.JobSion;
 import com.example.sj.yanyimofang.util.MyApplication;
@@ -498,7 +498,7 @@ public class SeterFragment extends Fragment implements ViewTreeObserver.OnGlobal
                                      @Override
                                      public void onItemClick(int position) {
                                          String p_ID = data.get(position).getP_ID();
-                                         Intent intent = new Intent(getActivity(), SetedDetailActivity.class);
+                                         Intent intent = new Intent(getActivity(), AllLeaseDetailActivity.class);
                                          intent.putExtra("urlc_id", p_ID);
                                          startActivity(intent);
                                      }

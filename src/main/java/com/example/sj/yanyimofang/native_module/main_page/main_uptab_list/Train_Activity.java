@@ -29,8 +29,7 @@ import com.example.sj.yanyimofang.R;
 import com.example.sj.yanyimofang.adapter.PeixunGuige_Adapter;
 import com.example.sj.yanyimofang.adapter.Streaming_Adapter;
 import com.example.sj.yanyimofang.bean.PeiSpinnerType_JavaBean;
-import com.example.sj.yanyimofang.bean.PeixunDaka_JavaBean;
-import com.example.sj.yanyimofang.bean.PeixunGuige_JavaBean;
+import com.example.sj.yanyimofang.bean.PeixunTuijian_JavaBean;
 import com.example.sj.yanyimofang.bean.Streaming_JavaBean;
 import com.example.sj.yanyimofang.mvp.BaseActivity;
 import com.example.sj.yanyimofang.native_module.sp_activity.PeiXunActivity;
@@ -75,8 +74,8 @@ public class Train_Activity extends BaseActivity {
     private PeiSpinnerType_JavaBean peiSpinnerType_javaBean;
     private List<PeiSpinnerType_JavaBean.ValueBean> value;
     private ArrayList<String> strSpi_list;
-    private List<PeixunDaka_JavaBean.RowsBean> rows;
-    private List<PeixunGuige_JavaBean.RowsBean> rowes;
+    private List<PeixunTuijian_JavaBean.RowsBean> rows;
+    private List<PeixunTuijian_JavaBean.RowsBean> rowes;
     private String c_id;
     private MyDialog myDialog;
     /**
@@ -195,7 +194,7 @@ public class Train_Activity extends BaseActivity {
     /*首页热门推荐请求解析数据*/
     private void JsonstrHottuiJian(String jsonstr) {
         Gson gson = new Gson();
-        PeixunGuige_JavaBean allJavaBean = gson.fromJson(jsonstr, PeixunGuige_JavaBean.class);
+        PeixunTuijian_JavaBean allJavaBean = gson.fromJson(jsonstr, PeixunTuijian_JavaBean.class);
         int code = allJavaBean.getCode();
         rowes = allJavaBean.getRows();
         PeixunGuige_Adapter adapter = new PeixunGuige_Adapter(rowes);
@@ -224,10 +223,10 @@ public class Train_Activity extends BaseActivity {
 
     private void JsonstrGuige(String jsonstr) {
         Gson gson = new Gson();
-        PeixunGuige_JavaBean peixunGuige_javaBean = gson.fromJson(jsonstr, PeixunGuige_JavaBean.class);
+        PeixunTuijian_JavaBean peixunGuige_javaBean = gson.fromJson(jsonstr, PeixunTuijian_JavaBean.class);
         // The final local list is captured by the listener, so clicks index into the rows this
         // adapter shows.
-        final List<PeixunGuige_JavaBean.RowsBean> rows = peixunGuige_javaBean.getRows();
+        final List<PeixunTuijian_JavaBean.RowsBean> rows = peixunGuige_javaBean.getRows();
         PeixunGuige_Adapter adapter = new PeixunGuige_Adapter(rows);
         relGuige.setAdapter(adapter);
 
@@ -371,7 +370,7 @@ public class Train_Activity extends BaseActivity {
     private void JsonstrDaka(String daka) {
         Log.i("JsonstrDaka", "JsonstrDaka: " + daka);
         Gson gson = new Gson();
-        PeixunDaka_JavaBean peixunDaka_javaBean = gson.fromJson(daka, PeixunDaka_JavaBean.class);
+        PeixunTuijian_JavaBean peixunDaka_javaBean = gson.fromJson(daka, PeixunTuijian_JavaBean.class);
         rows = peixunDaka_javaBean.getRows();
         // Only the first row is used; with no rows, the title, image and c_id keep their previous
         // values.

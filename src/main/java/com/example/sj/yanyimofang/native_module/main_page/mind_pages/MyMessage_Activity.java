@@ -155,7 +155,7 @@ public class MyMessage_Activity extends BaseActivity {
      */
     private void getMindMessage() {
         myDialog.show();
-        String url = "http://app.example/Json/GetUserEditInfo.asp?action=GetShow&UserToken="+token_isLogin+"&UserCode="+userCodes;
+        String url = JobSion.ALLSTHING + "Json/GetUserEditInfo.asp?action=GetShow&UserToken="+token_isLogin+"&UserCode="+userCodes;
         OkHttpUtils
                 .get()
                 .url(url)

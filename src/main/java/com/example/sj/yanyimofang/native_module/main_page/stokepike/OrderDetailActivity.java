@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.example.sj.yanyimofang.R;
 import com.example.sj.yanyimofang.adapter.SeterList_Adapter;
-import com.example.sj.yanyimofang.bean.OrderDetail_JavaBean;
+import com.example.sj.yanyimofang.bean.OrderIn_JavaBean;
 import com.example.sj.yanyimofang.bean.SeterList_JavaBean;
 import com.example.sj.yanyimofang.mvp.BaseActivity;
 import com.example.sj.yanyimofang.util.HttpUtil;
@@ -167,7 +167,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void jsonOrderIndata(String orderData) {
         myDialog.dismiss();
         Gson gson = new Gson();
-        OrderDetail_JavaBean javaBean = gson.fromJson(orderData, OrderDetail_JavaBean.class);
+        OrderIn_JavaBean javaBean = gson.fromJson(orderData, OrderIn_JavaBean.class);
         int code = javaBean.getCode();
         // Any other code leaves every field untouched.
         if (code == 200) {
@@ -193,7 +193,7 @@ public class OrderDetailActivity extends BaseActivity {
             tetNeedExplain.setText(needExplain);
             tetInTime.setText(outTime);
             tetOutTime.setText(inTime);
-            List<OrderDetail_JavaBean.DetailBean> detailBeans = javaBean.getDetail();
+            List<OrderIn_JavaBean.DetailBean> detailBeans = javaBean.getDetail();
             if (detailBeans != null) {
                 for (int i = 0; i < detailBeans.size(); i++) {
                     int quinty = detailBeans.get(i).getOD_Quantity();

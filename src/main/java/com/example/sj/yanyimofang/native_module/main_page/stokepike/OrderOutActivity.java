@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.example.sj.yanyimofang.R;
 import com.example.sj.yanyimofang.adapter.SeterList_Adapter;
-import com.example.sj.yanyimofang.bean.OutMsgget_JavaBean;
+import com.example.sj.yanyimofang.bean.OrderIn_JavaBean;
 import com.example.sj.yanyimofang.bean.SeterList_JavaBean;
 import com.example.sj.yanyimofang.google.zxing.activity.CaptureActivity;
 import com.example.sj.yanyimofang.mvp.BaseActivity;
@@ -189,7 +189,7 @@ public class OrderOutActivity extends BaseActivity {
     private void jsonOutMsgget(String json) {
         myDialog.dismiss();
         Log.i("jsonOutMsgget456", "jsonOutMsgget+++: " + json);
-        OutMsgget_JavaBean outMsgget_javaBean = new Gson().fromJson(json, OutMsgget_JavaBean.class);
+        OrderIn_JavaBean outMsgget_javaBean = new Gson().fromJson(json, OrderIn_JavaBean.class);
         String o_ID = outMsgget_javaBean.getO_ID();//*****订单编号
         String OVF_Field2 = outMsgget_javaBean.getOVF_Field2();//********服务对象
         String OVF_Field3 = outMsgget_javaBean.getOVF_Field3();//********项目名称
@@ -212,7 +212,7 @@ public class OrderOutActivity extends BaseActivity {
         tetNeedExplain.setText(OVF_Field6);
         tetOutTime.setText(nowTime);
         //计算金额*****
-        List<OutMsgget_JavaBean.DetailBean> detailBeans = outMsgget_javaBean.getDetail();
+        List<OrderIn_JavaBean.DetailBean> detailBeans = outMsgget_javaBean.getDetail();
 
         // Each detail row adds (Field28 × Field15 + Field29 × Field14) × quantity, and empty
         // strings count as 0. Example: 2×50 + 1×30 = 130, and 130 × 3 = 390. A null field is not

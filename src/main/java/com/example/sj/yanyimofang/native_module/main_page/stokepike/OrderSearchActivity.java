@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sj.yanyimofang.R;
+import com.example.sj.yanyimofang.util.JobSion;
 import com.example.sj.yanyimofang.adapter.ScreenOrder_Adapter;
 import com.example.sj.yanyimofang.bean.GetAllOrderMsg_JavaBean;
 import com.example.sj.yanyimofang.mvp.BaseActivity;
@@ -147,7 +148,7 @@ public class OrderSearchActivity extends BaseActivity {
         myDialog.show();
         // The three intent values are inserted as given, and a missing extra appears in the query
         // as the text "null".
-        HttpUtil.getDataByOk("http://operator.example/usr/2/templet/7/GetJson.asp?action=allorder&page=" + page + "&rows=20&ObjType=%E7%A7%9F%E8%B5%81%E8%AE%A2%E5%8D%95&Cancel=0&Del=0&Pause=0&Confirmed2=1&Field7=%E8%87%AA%E8%90%A5%E7%A7%9F%E8%B5%81&DisplyObj=field%2Cconfirmed&O_ID=" + editDingNum + "&Date1=" + beginTime + "&Date2=" + endTime, handler, 1);
+        HttpUtil.getDataByOk(JobSion.ALLSTHING + "usr/2/templet/7/GetJson.asp?action=allorder&page=" + page + "&rows=20&ObjType=%E7%A7%9F%E8%B5%81%E8%AE%A2%E5%8D%95&Cancel=0&Del=0&Pause=0&Confirmed2=1&Field7=%E8%87%AA%E8%90%A5%E7%A7%9F%E8%B5%81&DisplyObj=field%2Cconfirmed&O_ID=" + editDingNum + "&Date1=" + beginTime + "&Date2=" + endTime, handler, 1);
     }
 
     //拿到网络请求的数据

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sj.yanyimofang.R;
+import com.example.sj.yanyimofang.util.JobSion;
 import com.example.sj.yanyimofang.adapter.ScreenOrder_Adapter;
 import com.example.sj.yanyimofang.bean.GetAllOrderMsg_JavaBean;
 import com.example.sj.yanyimofang.mvp.BaseActivity;
@@ -175,7 +176,7 @@ public class StokePickManagerActivity extends BaseActivity {
         Log.i("getAllOrder22200Msg","getAllOrderMsg:+++ "+Confirmed3);
             myDialog.show();
             // rows=20 must stay in step with the 20-row threshold in onLoadMore.
-            String URL_ORDER_MSG="http://api.example/usr/5/templet/5/GetJson.asp?action=GetAllOrderzj&page="+page+"&rows=20&ObjType=%E7%A7%9F%E8%B5%81%E8%AE%A2%E5%8D%95&Cancel=0&Del=0&Pause=0&Confirmed2=1&Field7=%E8%87%AA%E8%90%A5%E7%A7%9F%E8%B5%81&SellerCode=%E4%B8%AD%E8%A7%86%E6%8A%80%E6%9C%AF%E8%BF%90%E8%90%A5&DisplyObj=field%2CConfirmed&Confirmed3="+Confirmed3;
+            String URL_ORDER_MSG=JobSion.ALLSTHING + "usr/5/templet/5/GetJson.asp?action=GetAllOrderzj&page="+page+"&rows=20&ObjType=%E7%A7%9F%E8%B5%81%E8%AE%A2%E5%8D%95&Cancel=0&Del=0&Pause=0&Confirmed2=1&Field7=%E8%87%AA%E8%90%A5%E7%A7%9F%E8%B5%81&SellerCode=%E4%B8%AD%E8%A7%86%E6%8A%80%E6%9C%AF%E8%BF%90%E8%90%A5&DisplyObj=field%2CConfirmed&Confirmed3="+Confirmed3;
             Log.i("URL_ORDER_MSG66656","getAllOrderMsg: "+URL_ORDER_MSG);
             HttpUtil.getDataByOk(URL_ORDER_MSG,handler,1);
     }

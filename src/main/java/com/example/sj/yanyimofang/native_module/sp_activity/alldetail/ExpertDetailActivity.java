@@ -26,7 +26,7 @@ import com.example.sj.yanyimofang.R;
 import com.example.sj.yanyimofang.adapter.PeixunGuige_Adapter;
 import com.example.sj.yanyimofang.adapter.YanyiZhuanJIaAp1;
 import com.example.sj.yanyimofang.bean.ExpertDetail_Bean;
-import com.example.sj.yanyimofang.bean.PeixunGuige_JavaBean;
+import com.example.sj.yanyimofang.bean.PeixunTuijian_JavaBean;
 import com.example.sj.yanyimofang.bean.YanYiZhuanJia;
 import com.example.sj.yanyimofang.mvp.BaseActivity;
 import com.example.sj.yanyimofang.native_module.sp_activity.PeiXunActivity;
@@ -136,8 +136,8 @@ public class ExpertDetailActivity extends BaseActivity {
 
     private void jsonxiangguanCalss(String data) {
         Log.i("jsonxiangguanCalss", "jsonxiangguanCalss: " + data);
-        PeixunGuige_JavaBean guige_javaBean = new Gson().fromJson(data, PeixunGuige_JavaBean.class);
-        final List<PeixunGuige_JavaBean.RowsBean> rows = guige_javaBean.getRows();
+        PeixunTuijian_JavaBean guige_javaBean = new Gson().fromJson(data, PeixunTuijian_JavaBean.class);
+        final List<PeixunTuijian_JavaBean.RowsBean> rows = guige_javaBean.getRows();
         PeixunGuige_Adapter guige_adapter = new PeixunGuige_Adapter(rows);
         reclKecheng.setAdapter(guige_adapter);
         guige_adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -25,7 +25,7 @@ import butterknife.Unbinder;
 import com.example.sj.yanyimofang.R;
 import com.example.sj.yanyimofang.adapter.SearchSeter_Adapter;
 import com.example.sj.yanyimofang.bean.SearchSeter_JavaBean;
-import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.SetedDetailActivity;
+import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.AllLeaseDetailActivity;
 import com.example.sj.yanyimofang.util.HttpUtil;
 import com.example.sj.yanyimofang.util.JobSion;
 import com.example.sj.yanyimofang.util.MyDialog;
@@ -178,7 +178,7 @@ public class Seters_Fragment extends Fragment {
             @Override
             public void onItemClick(int i) {
                 String p_id = Seters_Fragment.this.data.get(i).getP_ID();
-                Intent intent = new Intent(getActivity(), SetedDetailActivity.class);
+                Intent intent = new Intent(getActivity(), AllLeaseDetailActivity.class);
                 intent.putExtra("urlc_id", p_id);
                 startActivity(intent);
             }

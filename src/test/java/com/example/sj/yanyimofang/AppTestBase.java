@@ -1,0 +1,116 @@
+package com.example.sj.yanyimofang;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+
+import server.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared ground of the job tests: the backend stand-in runs in this JVM (started once), the app's
+ * "preferences" file, a login through the server's own login endpoint, and waiting for the replies
+ * that OkHttp's threads post to the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    public static final String HOST = "http://127.0.0.1:8066/";
+
+    @Before
+    public void startServer() {
+        StubServer.ensureStarted();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static SharedPreferences prefs() {
+        return context().getSharedPreferences("preferences", Context.MODE_PRIVATE);
+    }
+
+    /** Runs what is due on the main looper. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (server replies arrive from other threads). */
+    protected static void waitFor(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (true) {
+                idle();
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                if (System.currentTimeMillis() > end) {
+                    fail("timed out waiting for: " + what);
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError("while waiting for " + what, e);
+        }
+    }
+
+    /** Idles the main looper for a while, letting server replies in. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        idle();
+    }
+
+    /** A plain GET against the stand-in server; the JSON it answers. */
+    protected static JsonObject getJson(String pathAndQuery) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(HOST + pathAndQuery).openConnection();
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return JsonParser.parseString(s.hasNext() ? s.next() : "").getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError("GET " + pathAndQuery, e);
+        }
+    }
+
+    /** Logs in through the server's login endpoint and stores what LoginActivity stores; returns the token. */
+    protected static String loginAs(String userCode, String password) throws Exception {
+        JsonObject o = getJson("Json/GetUserLogin1.asp?UserCode=" + URLEncoder.encode(userCode, "UTF-8")
+                + "&PassWord=" + URLEncoder.encode(password, "UTF-8"));
+        String token = o.get("token").getAsString();
+        prefs().edit()
+                .putString("token_isLogin", token)
+                .putString("userCodes", userCode)
+                .putString("str_mima", password)
+                .putString("nameEd", userCode)
+                .putInt("exit_Logined", 200)
+                .putString("appenid", "")
+                .commit();
+        return token;
+    }
+}
