@@ -69,6 +69,7 @@ public class CloseupActivity extends BaseActivity implements RadioGroup.OnChecke
     private ZixunCloseFragment zixunCloseFragment;
     private WeixiuCloseFragment weixiuCloseFragment;
     private QiyCloseFragment qiyCloseFragment;
+    private Fragment shownFragment;
     private RadioButton[] radioButton;
     private int ifStop = 0;
 
@@ -153,11 +154,19 @@ public class CloseupActivity extends BaseActivity implements RadioGroup.OnChecke
     }
 
     /**
-     * Adds the fragment into the container without removing the one already shown.
+     * Hides the fragment shown and shows this one, adding it into the container the first time.
      */
     public void switchFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fram_chose, fragment);
+        if (shownFragment != null) {
+            fragmentTransaction.hide(shownFragment);
+        }
+        if (fragment.isAdded()) {
+            fragmentTransaction.show(fragment);
+        } else {
+            fragmentTransaction.add(R.id.fram_chose, fragment);
+        }
+        shownFragment = fragment;
         fragmentTransaction.commit();
     }
 

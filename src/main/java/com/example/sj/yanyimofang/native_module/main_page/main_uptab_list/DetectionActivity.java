@@ -203,14 +203,12 @@ public class DetectionActivity extends BaseActivity {
             @Override
             public void onmyClick(int position) {
                 Intent intent = new Intent(DetectionActivity.this, AllZixunDetailActivity.class);
-                String c_id = data.get(position).getC_ID();
-                String c_title = data.get(position).getC_Title();
-                String c_addDate = data.get(position).getC_AddDate();
-                String ovv_vote1 = data.get(position).getOVV_Vote1();
+                String c_id = rowsYeji.get(position).getC_ID();
+                String c_title = rowsYeji.get(position).getC_Title();
+                String c_addDate = rowsYeji.get(position).getC_AddDate();
                 intent.putExtra("urlc_id", c_id);
                 intent.putExtra("c_title", c_title);
                 intent.putExtra("c_addDate", c_addDate);
-                intent.putExtra("ovv_vote1", ovv_vote1);
                 startActivity(intent);
             }
         });

@@ -60,7 +60,7 @@ public class QiyCloseFragment extends Fragment {
             radioButton[i] = (RadioButton) sjRadiogroup.getChildAt(i);
         }
         if (!yaobi_frag.isAdded()) {
-            fragmentManager = getActivity().getSupportFragmentManager();
+            fragmentManager = getChildFragmentManager();
             transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.lin_raplace, yaobi_frag);
             transaction.commit();

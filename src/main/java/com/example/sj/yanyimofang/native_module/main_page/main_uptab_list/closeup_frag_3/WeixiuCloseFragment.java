@@ -57,7 +57,7 @@ public class WeixiuCloseFragment extends Fragment {
         fragLists.add(projectFragment);
         fragLists.add(clientGroupFragment);
         if (!traditionFragment.isAdded()) {
-            fragmentManager = getActivity().getSupportFragmentManager();
+            fragmentManager = getChildFragmentManager();
             transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.lin_raplace, traditionFragment);
             transaction.commit();

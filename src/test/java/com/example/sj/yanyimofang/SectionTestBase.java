@@ -1,0 +1,74 @@
+package com.example.sj.yanyimofang;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the home-section tests (特摄, 培训, 检测): rows, taps, pulls and where a tap went. */
+public abstract class SectionTestBase extends AppTestBase {
+
+    static JsonArray rows(String pathAndQuery) {
+        return getJson(pathAndQuery).getAsJsonArray("rows");
+    }
+
+    static String field(JsonArray rows, int i, String name) {
+        return rows.get(i).getAsJsonObject().get(name).getAsString();
+    }
+
+    static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Lays the whole screen out (tall, so that every row of a wrap-content list exists). */
+    static void layout(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 6000);
+    }
+
+    static View row(Activity a, RecyclerView list, int position) {
+        layout(a);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /**
+     * A finger drag on the refresh layout: positive dy pulls down (refresh), negative pulls up (load
+     * more); then the main looper's clock moves on by the screens' delays.
+     */
+    static void pull(SmartRefreshLayout layout, float dy) {
+        layout.getChildAt(0).scrollBy(0, dy < 0 ? 100000 : -100000); // the user scrolls to that end first
+        long t = SystemClock.uptimeMillis();
+        float y = 1000;
+        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        layout.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, y + dy / 2, 0));
+        layout.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
+        layout.onTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** The screen the activity started last; checks its class. */
+    static Intent started(Activity a, Class<?> screen) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return i;
+    }
+}
