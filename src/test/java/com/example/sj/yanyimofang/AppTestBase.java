@@ -3,6 +3,10 @@ package com.example.sj.yanyimofang;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -112,5 +116,30 @@ public abstract class AppTestBase {
                 .putString("appenid", "")
                 .commit();
         return token;
+    }
+
+    /** A finger drag of the given distance (negative: upwards) across a view, as a user pulls a list. */
+    protected static void drag(View view, float distance) {
+        long t = SystemClock.uptimeMillis();
+        float x = 10, y = distance < 0 ? 600 : 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + distance * i / 4, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + distance, 0));
+    }
+
+    /** Pull-to-refresh: a drag down on a refresh layout whose content is at its top. */
+    protected static void pullDown(ViewGroup refreshLayout) {
+        drag(refreshLayout, 500);
+    }
+
+    /** Load more: scrolls the refresh layout's content to its end, then drags up. */
+    protected static void pullUp(ViewGroup refreshLayout) {
+        View content = refreshLayout.getChildAt(0);
+        for (int i = 0; i < 100 && content.canScrollVertically(1); i++) {
+            content.scrollBy(0, 5000);
+        }
+        drag(refreshLayout, -500);
     }
 }
