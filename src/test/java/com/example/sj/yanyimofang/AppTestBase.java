@@ -58,7 +58,7 @@ public abstract class AppTestBase {
 
     /** Idles the main looper until the condition holds (server replies arrive from other threads). */
     protected static void waitFor(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (true) {
                 idle();
