@@ -610,7 +610,9 @@ final class Store {
         return sb.toString();
     }
 
+    /** One session per user: a new login ends the user's older ones (their tokens are forgotten). */
     String issueToken(String userCode) {
+        tokens.values().removeIf(userCode::equals);
         String t = newToken();
         tokens.put(t, userCode);
         return t;

@@ -112,6 +112,7 @@ public class HomeActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         String token = loginBean.getToken();
         String msg = loginBean.getMsg();
         if (code == 200) {
+            token_isLogin = token;
             getMindAllMsg(); //考虑到再次登陆后再去请求一次
             edit.putString("token_isLogin", token);
             edit.putString("userCodes", userCodes);
@@ -160,6 +161,7 @@ public class HomeActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                         String usercode = thirdLogin_javaBean.getUsercode();
                         if (code == 200) {  //微信再次登陆
                             Log.i("ThirdLogine4566", "1111111111+++ " + code);
+                            token_isLogin = token;
                             getMindAllMsg();
                             edit.putString("token_isLogin", token);
                             edit.putInt("exit_Logined", 200);

@@ -96,6 +96,8 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
             edit = preferences.edit();
             edit.putString("token_isLogin", token);
             edit.putString("userCodes", tele);
+            edit.putString("str_mima", regist_mima.getText().toString());
+            edit.putInt("exit_Logined", 200);
             edit.commit();
 
             mIntent(HomeActivity.class);

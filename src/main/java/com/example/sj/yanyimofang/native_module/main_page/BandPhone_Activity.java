@@ -218,6 +218,8 @@ public class BandPhone_Activity extends BaseActivity {
 
                 edit.putString("userCodes",phoneString);
                 edit.putString("token_isLogin",myToken);
+                edit.putString("appenid", opendid);
+                edit.putInt("exit_Logined", 200);
                 // commit writes before returning, so HomeActivity, started next, reads the new
                 // values.
                 edit.commit();
