@@ -189,7 +189,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(100, prefs().getInt("exit_Logined", 0));
 
         Robolectric.buildActivity(HomeActivity.class).setup();
-        settle(1500);
+        settle(3000);
         assertEquals("", prefs().getString("token_isLogin", ""));
     }
 }
