@@ -11,6 +11,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,7 +92,7 @@ final class Api {
             case "/json/getsendcheckcodemobile.asp": return sendCode(r, action);
             case "/json/getsendcheckcode.asp": return sendCode(r, action);
             case "/json/getappupdate.asp": return appUpdate(r);
-            case "/json/getappmode.asp": return appMode();
+            case "/json/getappmode.asp": return appMode(r);
             case "/json/getuserloginweixin.asp": return weixinLogin(r);
             case "/json/getuserbindweixin.asp": return weixinBind(r);
             case "/json/getusercontent.asp": return myContents(r, action);
@@ -753,9 +754,11 @@ final class Api {
         return o;
     }
 
-    private JsonObject appMode() {
+    /** state 1 (H5) for the app versions the data serves as the web site, else the data's default. */
+    private JsonObject appMode(Req r) {
         JsonObject o = code(200, "");
-        o.addProperty("state", s.app.get("h5").getAsInt());
+        boolean h5 = s.app.getAsJsonArray("h5Versions").contains(new JsonPrimitive(r.p("Version")));
+        o.addProperty("state", h5 ? 1 : s.app.get("h5").getAsInt());
         return o;
     }
 
