@@ -97,9 +97,9 @@ public class Streaming_Fragment extends Fragment {
         // leave it on screen.
         myDialog = MyDialog.showDialog(getActivity());
         myDialog.show();
-        // Asks for ten rows of the current page, sorted by adddate_desc.
+        // Asks for twenty rows of the current page (the 20 the load-more check counts), sorted by adddate_desc.
         String url = JobSion.ALLSTHING + "Json/GetSearchContent.asp?DisplyObj=image%2Cfield%2Cvote&" +
-                "Column=50540&Sort=adddate_desc&rows=10&page=" + page;
+                "Column=50540&Sort=adddate_desc&rows=20&page=" + page;
         Log.i("initDatas123", "initDatas: " + url);
         OkHttpUtils.get().url(url).build().execute(new StringCallback() {
             @Override

@@ -139,9 +139,9 @@ public class EnterPrises_Fragment extends Fragment {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The page advances only once 20 rows are held. For example, with 10 rows
-                        // loaded, load-more requests page 1 again, which clears and re-adds the
-                        // same 10.
+                        // The page advances only once 20 rows are held (rows=20 in the URL).
+                        // With fewer, load-more requests page 1 again, which clears and re-adds
+                        // the same rows.
                         if (data.size() >= 20) {
                             page++;
                         }
@@ -204,7 +204,7 @@ public class EnterPrises_Fragment extends Fragment {
         myDialog.show();
         // The response comes back through handler as what == 1. The dialog shown above is
         // dismissed in jsonZixunData.
-        HttpUtil.getDataByOk(JobSion.ALLSTHING+"Json/GetSearchCompany.asp?DisplyObj="+"image%2Cfield"+"&keyword="+keywords+"&rows=10&page="+page,handler,1);
+        HttpUtil.getDataByOk(JobSion.ALLSTHING+"Json/GetSearchCompany.asp?DisplyObj="+"image%2Cfield"+"&keyword="+keywords+"&rows=20&page="+page,handler,1);
     }
 
 
