@@ -1,10 +1,9 @@
 package com.example.sj.yanyimofang.news;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.sj.yanyimofang.AppTestBase;
@@ -65,19 +64,13 @@ abstract class NewsTestBase extends AppTestBase {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** Scrolls the list to its end (up) or top and pulls it past the trigger, as a finger does; then lets 1 s pass. */
+    /** Load more (up) or refresh on the list's refresh layout, as a finger pulls; then lets the screens' 1 s delay pass. */
     static void pull(RecyclerView rv, boolean up) {
-        rv.scrollBy(0, up ? 1000000 : -1000000);
-        View layout = (View) rv.getParent();
-        float dy = (up ? -200 : 200) * layout.getResources().getDisplayMetrics().density;
-        float y0 = up ? 50 - dy : 50;
-        long t = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] ys = {y0, y0 + dy / 2, y0 + dy, y0 + dy};
-        for (int i = 0; i < actions.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], 20, ys[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
+        if (up) {
+            pullUp((ViewGroup) rv.getParent());
+        } else {
+            rv.scrollBy(0, -1000000);
+            pullDown((ViewGroup) rv.getParent());
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
