@@ -17,12 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
 import server.StubServer;
 
 import static org.junit.Assert.fail;
@@ -39,8 +41,13 @@ public abstract class AppTestBase {
     public static final String HOST = "http://127.0.0.1:8066/";
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         StubServer.ensureStarted();
+        // ButterKnife lets one tap through, then waits for a runnable on the main looper; a test that
+        // ended right after a tap left that runnable unrun (the looper is reset between tests).
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     protected static Context context() {

@@ -34,7 +34,6 @@ import com.example.sj.yanyimofang.native_module.sp_activity.ZiXunDetailActivity;
 import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.LeaseMoreGoodsActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -52,11 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 15: the screens nothing opens still start from an Intent and show their page from the server. */
 public class UnlinkedScreensTest extends AppTestBase {
-
-    @Before
-    public void butterKnifeTapsGoThrough() throws Exception {
-        new WebPageScreensTest().butterKnifeTapsGoThrough();
-    }
 
     private static <T extends Activity> T start(Class<T> c, String key, String value) {
         Intent i = new Intent(context(), c);

@@ -14,14 +14,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.umeng.socialize.ShareAction;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
@@ -33,17 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 7: the in-app web page screens load the site pages their launchers ask for, and the server serves them. */
 public class WebPageScreensTest extends AppTestBase {
-
-    /**
-     * ButterKnife lets one tap through, then waits for a runnable on the main looper; a test that ends
-     * right after a tap leaves that runnable unrun (the looper is reset), which would swallow this test's taps.
-     */
-    @Before
-    public void butterKnifeTapsGoThrough() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** The page the server answers for an address the app loads. */
     static String page(String url) {
