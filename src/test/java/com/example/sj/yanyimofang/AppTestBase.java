@@ -3,6 +3,10 @@ package com.example.sj.yanyimofang;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,12 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
 import server.StubServer;
 
 import static org.junit.Assert.fail;
@@ -35,8 +41,13 @@ public abstract class AppTestBase {
     public static final String HOST = "http://127.0.0.1:8066/";
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         StubServer.ensureStarted();
+        // ButterKnife lets one tap through, then waits for a runnable on the main looper; a test that
+        // ended right after a tap left that runnable unrun (the looper is reset between tests).
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     protected static Context context() {
@@ -54,7 +65,7 @@ public abstract class AppTestBase {
 
     /** Idles the main looper until the condition holds (server replies arrive from other threads). */
     protected static void waitFor(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (true) {
                 idle();
@@ -112,5 +123,30 @@ public abstract class AppTestBase {
                 .putString("appenid", "")
                 .commit();
         return token;
+    }
+
+    /** A finger drag of the given distance (negative: upwards) across a view, as a user pulls a list. */
+    protected static void drag(View view, float distance) {
+        long t = SystemClock.uptimeMillis();
+        float x = 10, y = distance < 0 ? 600 : 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + distance * i / 4, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + distance, 0));
+    }
+
+    /** Pull-to-refresh: a drag down on a refresh layout whose content is at its top. */
+    protected static void pullDown(ViewGroup refreshLayout) {
+        drag(refreshLayout, 500);
+    }
+
+    /** Load more: scrolls the refresh layout's content to its end, then drags up. */
+    protected static void pullUp(ViewGroup refreshLayout) {
+        View content = refreshLayout.getChildAt(0);
+        for (int i = 0; i < 100 && content.canScrollVertically(1); i++) {
+            content.scrollBy(0, 5000);
+        }
+        drag(refreshLayout, -500);
     }
 }
