@@ -57,7 +57,7 @@ public class CloseupJobsTest extends SectionTestBase {
         RecyclerView zixun = a.findViewById(R.id.recl_zixun);
         waitFor("the news rows", () -> count(zixun) == news.size());
         int total = getJson(NEWS).get("total").getAsInt();
-        pull(shown(a).getView().findViewById(R.id.Smart_refresh), -400);
+        loadMore(shown(a).getView().findViewById(R.id.Smart_refresh));
         waitFor("the next news page", () -> count(zixun) == total);
         click(row(a, zixun, 1));
         assertEquals(field(news, 1, "C_ID"), started(a, AllZixunDetailActivity.class).getStringExtra("urlc_id"));

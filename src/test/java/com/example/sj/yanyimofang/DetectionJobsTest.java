@@ -134,8 +134,7 @@ public class DetectionJobsTest extends SectionTestBase {
         NearYearYejiActivity y = open(NearYearYejiActivity.class, started(a, NearYearYejiActivity.class));
         RecyclerView all = y.findViewById(R.id.recl_MainYeji);
         waitFor("the first 20 cases", () -> count(all) == 20);
-        layout(y);
-        pull(y.findViewById(R.id.Smart_Refresh), -400);
+        loadMore(y.findViewById(R.id.Smart_Refresh));
         waitFor("every case", () -> count(all) == total);
         JsonArray page2 = rows(CASES + "&Sort=adddate_desc&rows=20&page=2");
         click(row(y, all, 20).findViewById(R.id.rel_detail));

@@ -3,13 +3,10 @@ package com.example.sj.yanyimofang;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -50,18 +47,9 @@ public abstract class SectionTestBase extends AppTestBase {
         idle();
     }
 
-    /**
-     * A finger drag on the refresh layout: positive dy pulls down (refresh), negative pulls up (load
-     * more); then the main looper's clock moves on by the screens' delays.
-     */
-    static void pull(SmartRefreshLayout layout, float dy) {
-        layout.getChildAt(0).scrollBy(0, dy < 0 ? 100000 : -100000); // the user scrolls to that end first
-        long t = SystemClock.uptimeMillis();
-        float y = 1000;
-        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
-        layout.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, y + dy / 2, 0));
-        layout.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
-        layout.onTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, y + dy, 0));
+    /** Load more as a user asks for it (AppTestBase.pullUp); then the screens' one-second delay passes. */
+    static void loadMore(SmartRefreshLayout layout) {
+        pullUp(layout);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 

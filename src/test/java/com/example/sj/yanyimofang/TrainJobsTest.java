@@ -97,7 +97,7 @@ public class TrainJobsTest extends SectionTestBase {
         RecyclerView list = a.findViewById(R.id.zixun_recy);
         waitFor("the first page", () -> count(list) == first.size());
         assertTrue(total > first.size());
-        pull(a.findViewById(R.id.zixun_smartRefresh), -400);
+        loadMore(a.findViewById(R.id.zixun_smartRefresh));
         waitFor("the next page appended", () -> count(list) == total);
 
         click(row(a, list, 3).findViewById(R.id.lin_onclick));
