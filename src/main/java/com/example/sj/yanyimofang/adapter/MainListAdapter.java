@@ -154,9 +154,11 @@ public class MainListAdapter extends BaseAdapter {
         switch (getItemViewType(position)){
             case 0:
                 ((ViewHolder4) hodler).edit_Title.setTag(position);
+                ((ViewHolder4) hodler).edit_Title.setText(((TitleBean) data.get(position)).getContent());
                 break;
             case 1:
                 ((ViewHolder1) hodler).edit_Texts.setTag(position);
+                ((ViewHolder1) hodler).edit_Texts.setText(((TextBean) data.get(position)).getContent());
                 break;
             case 2:
                 ViewHolder2 h2 = (ViewHolder2) hodler;

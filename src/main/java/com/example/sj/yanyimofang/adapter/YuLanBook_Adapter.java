@@ -125,17 +125,19 @@ public class YuLanBook_Adapter extends BaseAdapter {
     }
 
     /**
-     * Binds one row. Title and text rows only get their position tagged here, and their watchers
-     * read that tag later.
+     * Binds one row. Title and text rows get their position tagged here, which their watchers
+     * read later, and show their bean's text.
      */
     private void initdata(MainListAdapter.BaseViewHodler baseViewHodler, int position) {
         int type = getItemViewType(position);
         switch (type) {
             case 0:
                 ((ViewHolder4) baseViewHodler).edit_Title.setTag(position);
+                ((ViewHolder4) baseViewHodler).edit_Title.setText(((TitleBean) data.get(position)).getContent());
                 break;
             case 1:
                 ((ViewHolder1) baseViewHodler).edit_Texts.setTag(position);
+                ((ViewHolder1) baseViewHodler).edit_Texts.setText(((TextBean) data.get(position)).getContent());
                 break;
             case 2:
                 MainListAdapter.ViewHolder2 pictureHolder = (MainListAdapter.ViewHolder2) baseViewHodler;
