@@ -215,6 +215,9 @@ public class PublishJobsTest extends AppTestBase {
     @Test
     public void publishingNeedsATitleThenStoresThePostThatMyPostsListsAndDeletes() throws Exception {
         View tab = centerTab("13800000001");
+        MyBook_Activity mine = Robolectric.buildActivity(MyBook_Activity.class).setup().get();
+        RecyclerView posts = mine.findViewById(R.id.recl_Book);
+        waitFor("My posts", () -> posts.getAdapter().getItemCount() > 0);
         EditText title = tab.findViewById(R.id.edit_Title);
         EditText summary = tab.findViewById(R.id.edit_Content);
         char[] full = new char[200];
@@ -233,8 +236,8 @@ public class PublishJobsTest extends AppTestBase {
         assertEquals("", title.getText().toString());
         assertEquals("一段摘要", post("13800000001", t).get("C_Leadin").getAsString());
 
-        MyBook_Activity mine = Robolectric.buildActivity(MyBook_Activity.class).setup().get();
-        RecyclerView posts = mine.findViewById(R.id.recl_Book);
+        assertNull(myPostRow(posts, t));
+        pullDown(mine.findViewById(R.id.zixun_smartRefresh));
         waitFor("the post in My posts", () -> myPostRow(posts, t) != null);
         click(myPostRow(posts, t).findViewById(R.id.tet_Delete));
         confirm("确定删除吗？");
