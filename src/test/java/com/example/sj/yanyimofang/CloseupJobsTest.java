@@ -15,7 +15,6 @@ import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.Enterprise
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -27,8 +26,8 @@ public class CloseupJobsTest extends SectionTestBase {
     static final String INTRO = "Json/GetSearchAd.asp?ReplaceCode=%E4%BB%8B%E7%BB%8D%E6%96%87%E5%AD%97";
     static final String NEWS = "Json/GetSearchContent.asp?Commend9=1&rows=20&page=1&DisplyObj=field%2Cpicture%2Cvote%2Cfavoritescount&Column=39626";
 
-    static CloseupActivity open() {
-        return Robolectric.buildActivity(CloseupActivity.class, new Intent(context(), CloseupActivity.class)).setup().get();
+    CloseupActivity open() {
+        return open(CloseupActivity.class, new Intent(context(), CloseupActivity.class));
     }
 
     /** The one tab page shown in the activity's frame (the others hidden). */

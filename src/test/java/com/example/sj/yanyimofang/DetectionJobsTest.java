@@ -21,7 +21,6 @@ import com.jude.rollviewpager.RollPagerView;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -37,11 +36,7 @@ public class DetectionJobsTest extends SectionTestBase {
     static final String NEWS = "Json/GetSearchContent.asp?Commend8=1&DisplyObj=field%2Cpicture%2Cfavoritescount%2Cvote&Column=39626&page=1&rows=";
     static final String CASES = "Json/GetSearchContent.asp?Column=50535";
 
-    static <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static DetectionActivity open() {
+    DetectionActivity open() {
         return open(DetectionActivity.class, new Intent(context(), DetectionActivity.class));
     }
 

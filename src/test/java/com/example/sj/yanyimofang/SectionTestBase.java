@@ -9,13 +9,36 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the home-section tests (特摄, 培训, 检测): rows, taps, pulls and where a tap went. */
 public abstract class SectionTestBase extends AppTestBase {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Starts a screen as its launcher does (the given intent), resumed and shown. */
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** Closes the test's screens, so nothing they still post (DetectionActivity's banner timer) lays out a stale window later. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+    }
 
     static JsonArray rows(String pathAndQuery) {
         return getJson(pathAndQuery).getAsJsonArray("rows");

@@ -13,7 +13,6 @@ import com.google.gson.JsonArray;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.net.URLEncoder;
 
@@ -27,8 +26,8 @@ public class TrainJobsTest extends SectionTestBase {
     static final String HOT = COURSES + "&Commend1=1&rows=14&page=1&field1=";
     static final String ARTICLES = "Json/GetSearchContent.asp?Column=50624&Sort=adddate_desc&rows=20&page=";
 
-    static Train_Activity open() {
-        return Robolectric.buildActivity(Train_Activity.class, new Intent(context(), Train_Activity.class)).setup().get();
+    Train_Activity open() {
+        return open(Train_Activity.class, new Intent(context(), Train_Activity.class));
     }
 
     /** Picks a spinner entry the way a user's choice arrives (a layout pass reports the selection). */
