@@ -47,7 +47,7 @@ public class LeaseReserverList_Adapter extends BaseQuickAdapter<SeterList_JavaBe
     }
 
     @Override
-    protected void convert(final BaseViewHolder helper, SeterList_JavaBean.RowsBean item) {
+    protected void convert(final BaseViewHolder helper, final SeterList_JavaBean.RowsBean item) {
         // Credentials are reread on every bind, and requests use the values from the latest bind.
         preferences = mContext.getSharedPreferences ("preferences", Context.MODE_PRIVATE);
         // 获取 Token
@@ -55,7 +55,8 @@ public class LeaseReserverList_Adapter extends BaseQuickAdapter<SeterList_JavaBe
         // 获取 UserCode
         userCodes = preferences.getString ("userCodes", "");
         helper.setText (R.id.te_serName, item.getOD_Title ())
-                .setText (R.id.tet_Price, "￥" + item.getOD_Price () + "场");
+                .setText (R.id.tet_Price, "￥" + item.getOD_Price () + "场")
+                .setText (R.id.tet_allNum, item.getOD_Quantity ());
         LinearLayout lin_cutNum = helper.getView (R.id.lin_cutNum);
         RelativeLayout rel_addNum = helper.getView (R.id.rel_addNum);
 
@@ -74,7 +75,7 @@ public class LeaseReserverList_Adapter extends BaseQuickAdapter<SeterList_JavaBe
                 if (j_num < 1) {
                     Toast.makeText (mContext, "商品最小数量为1", Toast.LENGTH_SHORT).show ();
                 } else {
-                    cutQuipmentNum (j_num, tet_allNum);
+                    cutQuipmentNum (item.getOD_ID (), j_num, tet_allNum);
                 }
 
             }
@@ -88,14 +89,14 @@ public class LeaseReserverList_Adapter extends BaseQuickAdapter<SeterList_JavaBe
                 String all_num = tet_allNum.getText ().toString ();
                 int allNum = Integer.parseInt (all_num);
                 j_num = allNum + 1;
-                cutQuipmentNum (j_num, tet_allNum);
+                cutQuipmentNum (item.getOD_ID (), j_num, tet_allNum);
             }
         });
     }
 
-    private void cutQuipmentNum(final int j_num, final TextView tet_allNum) {
-        // The URL carries ID=0, the new quantity and the stored credentials.
-        final String url = JobSion.ALLSTHING + "Json/GetOrderCart.asp?action=GetEdit&ID=0&Quantity=" + j_num + "&UserToken=" + token_isLogin + "&UserCode=" + userCodes;
+    private void cutQuipmentNum(String od_id, final int j_num, final TextView tet_allNum) {
+        // The URL carries the line's ID, the new quantity and the stored credentials.
+        final String url = JobSion.ALLSTHING + "Json/GetOrderCart.asp?action=GetEdit&ID=" + od_id + "&Quantity=" + j_num + "&UserToken=" + token_isLogin + "&UserCode=" + userCodes;
         OkHttpUtils.get ().url (url).build ().execute (new StringCallback () {
             @Override
             public void onError(Request request, Exception e) {

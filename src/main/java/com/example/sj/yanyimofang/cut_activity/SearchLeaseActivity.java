@@ -168,6 +168,12 @@ public class SearchLeaseActivity extends BaseActivity {
             String p_ID = data.get(position).getP_ID();
             Intent intent = new Intent(SearchLeaseActivity.this, AllLeaseDetailActivity.class);
             intent.putExtra("urlc_id", p_ID);
+            intent.putExtra("ovf_field1", data.get(position).getOVF_Field1());
+            intent.putExtra("ovf_field2", data.get(position).getOVF_Field2());
+            intent.putExtra("ovf_field3", data.get(position).getOVF_Field3());
+            intent.putExtra("ovf_field4", data.get(position).getOVF_Field4());
+            intent.putExtra("ovf_field5", data.get(position).getOVF_Field5());
+            intent.putExtra("ovf_field30", data.get(position).getOVF_Field30());
             startActivity(intent);
         });
     }

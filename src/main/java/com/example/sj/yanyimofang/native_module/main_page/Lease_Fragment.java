@@ -245,6 +245,7 @@ public class Lease_Fragment extends Fragment implements ViewTreeObserver.OnGloba
                 // "不限" at the top level restores the starting column "50301", the same C_ID whose
                 // children fill this list. The lower levels and their divider views are hidden.
                 if (position==0) {
+                    page=1;
                     column="50301";
                     linShaiList.setVisibility(View.GONE);
 
