@@ -5,10 +5,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -86,15 +84,8 @@ public class LeaseJobsTest extends AppTestBase {
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** A finger drag on the refresh layout: up to load more, down to refresh. */
-    private static void pull(View layout, boolean up) {
-        long t = SystemClock.uptimeMillis();
-        float from = up ? 220 : 20, to = up ? 20 : 220;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
-        for (int i = 1; i <= 5; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, from + (to - from) * i / 5, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, to, 0));
+    /** Lets the lists' one-second delays pass. */
+    private static void second() {
         shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS);
     }
 
@@ -132,7 +123,8 @@ public class LeaseJobsTest extends AppTestBase {
         loadMore(tab, all);
         list.scrollToPosition(0);
         settle(50);
-        pull(tab.findViewById(R.id.Smart_refreshs), false);
+        pullDown(tab.findViewById(R.id.Smart_refreshs));
+        second();
         waitFor("page 1 again", () -> count(list) == 20);
 
         loadMore(tab, all);                                // then 不限 at the first level starts over too
@@ -148,9 +140,8 @@ public class LeaseJobsTest extends AppTestBase {
 
     private static void loadMore(View tab, int all) {
         RecyclerView list = tab.findViewById(R.id.zulin_recy);
-        list.scrollToPosition(19);
-        settle(50);
-        pull(tab.findViewById(R.id.Smart_refreshs), true);
+        pullUp(tab.findViewById(R.id.Smart_refreshs));
+        second();
         waitFor("the second page", () -> count(list) == Math.min(40, all));
     }
 
