@@ -267,14 +267,16 @@ public class LeaseJobsTest extends AppTestBase {
         waitFor("quantity 2", () -> "2".equals(num.getText().toString()));
         assertEquals(2, line(cart, id).get("OD_Quantity").getAsInt());
 
-        View row = cartRow(title);                         // the cart opened again shows the line's quantity
-        assertEquals("2", ((TextView) row.findViewById(R.id.tet_allNum)).getText().toString());
+        TextView again = cartRow(title).findViewById(R.id.tet_allNum);   // the cart opened again shows the line's quantity
+        assertEquals("2", again.getText().toString());
+        View row = (View) again.getParent();
         click(row.findViewById(R.id.lin_cutNum));
-        waitFor("quantity 1", () -> line(cart, id).get("OD_Quantity").getAsInt() == 1);
+        waitFor("quantity 1", () -> "1".equals(again.getText().toString()));
+        assertEquals(1, line(cart, id).get("OD_Quantity").getAsInt());
         click(row.findViewById(R.id.lin_cutNum));
         assertEquals("商品最小数量为1", ShadowToast.getTextOfLatestToast());
         settle(200);
-        assertEquals("1", ((TextView) row.findViewById(R.id.tet_allNum)).getText().toString());
+        assertEquals("1", again.getText().toString());
         assertEquals(1, line(cart, id).get("OD_Quantity").getAsInt());
     }
 
