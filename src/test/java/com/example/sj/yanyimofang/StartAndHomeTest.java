@@ -145,11 +145,9 @@ public class StartAndHomeTest extends AppTestBase {
         for (int i = 0; i < tabs.length; i++) {
             ((RadioButton) home.findViewById(tabs[i])).setChecked(true);
             settle(300);
-            boolean shown = false;
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                shown |= pages[i].isInstance(f) && f.isVisible();
+                assertEquals(f.getClass().getSimpleName(), pages[i].isInstance(f), f.isVisible());
             }
-            assertTrue(pages[i].getSimpleName(), shown);
         }
     }
 

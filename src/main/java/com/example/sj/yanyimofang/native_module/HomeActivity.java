@@ -221,7 +221,8 @@ public class HomeActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     //fragment切换
     public void switchFragment(Fragment targetFragment) {
         //此方法只负责显示隐藏的状态，Fragment的生命周期其没有进行干涉 同时不存在回退栈中
-        if (!fragments.contains(targetFragment)) {//当该容器中不包含该fragment时 进行add
+        if (!fragments.contains(targetFragment)) {//当该容器中不包含该fragment时 先隐藏已有的，再进行add
+            hideAllFragment(getSupportFragmentManager());
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.add(R.id.linear_mains, targetFragment);
             ft.commit();
