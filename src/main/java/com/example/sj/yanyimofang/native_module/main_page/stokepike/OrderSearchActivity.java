@@ -179,11 +179,12 @@ public class OrderSearchActivity extends BaseActivity {
         }
         screenOrder_adapter.notifyDataSetChanged();
         zixunSmartRefresh.finishLoadMore();
-        // Set again on every response. A click opens OrderDetailActivity with no extras.
+        // Set again on every response. A click opens OrderDetailActivity with the row's O_ID.
         screenOrder_adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent1 = new Intent(OrderSearchActivity.this, OrderDetailActivity.class);
+                intent1.putExtra("o_ids", data.get(position).getO_ID());
                 startActivity(intent1);
             }
         });
