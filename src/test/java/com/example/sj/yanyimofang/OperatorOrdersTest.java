@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.example.sj.yanyimofang.native_module.main_page.stokepike.OrderOutActi
 import com.example.sj.yanyimofang.native_module.main_page.stokepike.OrderSearchActivity;
 import com.example.sj.yanyimofang.native_module.main_page.stokepike.StokePickManagerActivity;
 import com.google.gson.JsonElement;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,12 +66,18 @@ public class OperatorOrdersTest extends AppTestBase {
     }
 
     @Test
-    public void ordersFilterByStageAndOpenTheScreenOfTheirStage() throws Exception {
+    public void ordersPageFilterByStageAndOpenTheScreenOfTheirStage() throws Exception {
         loginAs("13800000003", "123456");
         StokePickManagerActivity a = Robolectric.buildActivity(StokePickManagerActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.rel_Screen);
         waitFor("all orders", () -> ids(list).equals(serverIds(LIST)));
         settle(300);
+        SmartRefreshLayout refresh = a.findViewById(R.id.zixun_smartRefresh);
+        pullUp(refresh);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> more = serverIds(LIST);
+        more.addAll(serverIds(LIST.replace("page=1", "page=2")));
+        waitFor("the next page", () -> ids(list).equals(more));
         String[][] stages = {{"1", "0", "待出库"}, {"2", "1", "待入库"}};
         for (String[] stage : stages) {
             ((Spinner) a.findViewById(R.id.spin_orderChose)).setSelection(Integer.parseInt(stage[0]));

@@ -264,6 +264,7 @@ public class StokePickManagerActivity extends BaseActivity {
                     Confirmed3="1";
                 }
                 Log.i("postinesdf4ddd5","position===: "+position+"    Confirmed3==="+Confirmed3);
+                page=1;
                 getAllOrderMsg();
             }
             @Override
