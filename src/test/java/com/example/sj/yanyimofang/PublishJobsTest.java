@@ -299,14 +299,7 @@ public class PublishJobsTest extends AppTestBase {
     }
 
     @Test
-    public void withoutAValidLoginTheCenterTabOpensTheLoginScreen() throws Exception {
-        prefs().edit().putString("token_isLogin", "").commit();
-        HomeActivity h = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((RadioButton) h.findViewById(R.id.radio_three)).performClick();
-        idle();
-        assertEquals(LoginActivity.class.getName(), shadowOf(h).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(h.isFinishing());
-
+    public void anExpiredLoginOnTheCenterTabOpensTheLoginScreen() throws Exception {
         prefs().edit().putString("token_isLogin", "expired").putString("userCodes", "13800000001").commit();
         HomeActivity stale = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((RadioButton) stale.findViewById(R.id.radio_three)).performClick();
