@@ -324,7 +324,7 @@ public class EnterpriseFragment extends Fragment implements IView, ViewTreeObser
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) blank_qiye_recy1.getLayoutManager();
                         // An offset of 0 puts the first row of the letter at the top, not just
                         // somewhere on screen.
-                        linearLayoutManager.scrollToPositionWithOffset(localtions, 0);
+                        linearLayoutManager.scrollToPositionWithOffset(localtions + yeAp1.getHeadersCount(), 0);
                     } else {
                         blank_qiye_recy1.getLayoutManager().scrollToPosition(localtions);
                     }

@@ -274,7 +274,7 @@ public class ExpertFragment extends Fragment implements ViewTreeObserver.OnGloba
                     // scrollToPositionWithOffset with 0 puts the matched item at the top rather
                     // than just somewhere on screen.
                     if (blank3_tuijian_recy1.getLayoutManager() instanceof LinearLayoutManager) {
-                        ((LinearLayoutManager) blank3_tuijian_recy1.getLayoutManager()).scrollToPositionWithOffset(matchPosition, 0);
+                        ((LinearLayoutManager) blank3_tuijian_recy1.getLayoutManager()).scrollToPositionWithOffset(matchPosition + jIaAp1.getHeadersCount(), 0);
                     } else {
                         blank3_tuijian_recy1.getLayoutManager().scrollToPosition(matchPosition);
                     }

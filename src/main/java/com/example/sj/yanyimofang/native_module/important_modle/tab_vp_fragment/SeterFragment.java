@@ -443,6 +443,7 @@ public class SeterFragment extends Fragment implements ViewTreeObserver.OnGlobal
 
         // Combines page, the selected industry column and the region filter. Changing rows=20 must
         // also change the 20-item threshold in onLoadMore.
+        if (isHide == 1) page = 1; // 换了筛选条件，从第一页查起
         String urlDingbu2 = JobSion.ALLSTHING + "Json/GetSearchProduct.asp?page=" + page + "&rows=20&DisplyObj=field%2Cimage&Column="+column+"&field1=&field2="+strFilde2;
 
         myDialog.show();
