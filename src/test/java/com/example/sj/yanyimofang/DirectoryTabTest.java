@@ -1,23 +1,24 @@
 package com.example.sj.yanyimofang;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.example.sj.yanyimofang.cut_activity.Whatchs_Activity;
 import com.example.sj.yanyimofang.native_module.HomeActivity;
+import com.example.sj.yanyimofang.native_module.main_page.Whatch_Fragment;
 import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.AllLeaseDetailActivity;
 import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.EnterpriseDetailActivity;
 import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.ExpertDetailActivity;
@@ -33,110 +34,100 @@ import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The directory tab (J19, J87-J91): the company, expert and equipment pages of Whatch_Fragment. */
+/** The directory tab (J19, J87-J91): Whatch_Fragment's company, expert and equipment pages. */
 public class DirectoryTabTest extends AppTestBase {
 
-    private Activity shown;
-
-    // ------------------------------------------------------------------ jobs
+    private FragmentActivity shown;
+    private int height;
 
     @Test
     public void discoverMoreOpensTheDirectoryWithItsThreeTabs() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(context(), HomeActivity.class)).setup().get();
         idle();
         home.findViewById(R.id.te_manyMsg).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(Whatchs_Activity.class.getName(), next.getComponent().getClassName());
-        Whatchs_Activity more = Robolectric.buildActivity(Whatchs_Activity.class, next).setup().get();
+        shown = home;
+        Whatchs_Activity more = Robolectric.buildActivity(Whatchs_Activity.class, opened(Whatchs_Activity.class)).setup().get();
         TabLayout tabs = more.findViewById(R.id.tabLayout);
-        assertEquals("企业 专家 设备", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText() + " " + tabs.getTabAt(2).getText());
+        assertEquals("企业专家设备", "" + tabs.getTabAt(0).getText() + tabs.getTabAt(1).getText() + tabs.getTabAt(2).getText());
         more.findViewById(R.id.back).performClick();
         assertTrue(more.isFinishing());
     }
 
     @Test
-    public void companyDirectoryOnTheSecondTabFiltersAndOpensTheTappedCompany() {
+    public void companyDirectoryOnTheSecondTabFiltersAndOpensTheTappedCompany() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(context(), HomeActivity.class)).setup().get();
         home.findViewById(R.id.radio_two).performClick();
         View page = page(home, 0, 6000);
-        RecyclerView list = page.findViewById(R.id.blank_qiye_recy1);
         RecyclerView liked = page.findViewById(R.id.blank_like_recy);
         int recommended = rows("Json/GetSearchCompany.asp?sort=Commend1_desc&Column=50247&rows=8").size();
         waitFor("recommended grid", () -> liked.getAdapter() != null && liked.getAdapter().getItemCount() == recommended);
+        RecyclerView list = page.findViewById(R.id.blank_qiye_recy1);
         int all = rows("Json/GetSearchCompany.asp?rows=10000").size();
         waitFor("whole list", () -> list.getAdapter().getItemCount() == 1 + all);
 
-        Spinner industry = page.findViewById(R.id.mSpinner_qiye);
         List<String> expected = titles(rows("Json/GetSearchCompany.asp?rows=10000&field1=" + enc("舞台机械")), "C_Title");
-        select(industry, "舞台机械");
+        select(page.findViewById(R.id.mSpinner_qiye), "舞台机械");
         waitFor("list narrowed to 舞台机械", () -> list.getAdapter().getItemCount() == 1 + expected.size());
-        List<View> shownRows = rowViews(list);
-        for (View row : shownRows) {
+        List<View> rows = rowViews(list);
+        for (View row : rows) {
             assertTrue(expected.contains(text(row, R.id.qiye_item1_name)));
         }
-        View first = shownRows.get(0);
-        first.findViewById(R.id.rel_lookDeils).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(EnterpriseDetailActivity.class.getName(), next.getComponent().getClassName());
-        JsonObject company = getJson("Json/GetSearchCompany.asp?action=GetShow&C_ID=" + next.getStringExtra("urlc_id"));
-        assertEquals(text(first, R.id.qiye_item1_name), company.get("C_Title").getAsString());
+        rows.get(0).findViewById(R.id.rel_lookDeils).performClick();
+        String id = opened(EnterpriseDetailActivity.class).getStringExtra("urlc_id");
+        assertEquals(text(rows.get(0), R.id.qiye_item1_name), show("Company", "C_ID=" + id).get("C_Title").getAsString());
     }
 
     @Test
-    public void expertDirectoryFiltersByRegionAndOpensTheTappedExpert() {
+    public void expertDirectoryFiltersByRegionAndOpensTheTappedExpert() throws Exception {
         View page = page(directory(), 1, 6000);
-        RecyclerView strip = page.getRootView().findViewById(R.id.blank3_tuijian_recy);
-        RecyclerView list = page.findViewById(R.id.blank3_tuijian_recy1);
+        RecyclerView strip = page.findViewById(R.id.blank3_tuijian_recy);
         int top = rows("Json/GetSearchPersonage.asp?page=1&rows=5").size();
         waitFor("recommended strip", () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == top);
+        RecyclerView list = page.findViewById(R.id.blank3_tuijian_recy1);
         int all = rows("Json/GetSearchPersonage.asp?rows=1000").size();
         waitFor("whole list", () -> list.getAdapter().getItemCount() == 1 + all);
 
         int inShanghai = rows("Json/GetSearchPersonage.asp?rows=1000&field2=" + enc("上海")).size();
         select(page.findViewById(R.id.mSpinner2_city), "上海");
         waitFor("list narrowed to 上海", () -> list.getAdapter().getItemCount() == 1 + inShanghai);
-        relayout();
         View first = rowViews(list).get(0);
         assertEquals("上海", text(first, R.id.yanyi_city_name));
         first.findViewById(R.id.lin_perxon).performClick();
-        Intent next = shadowOf(shown).getNextStartedActivity();
-        assertEquals(ExpertDetailActivity.class.getName(), next.getComponent().getClassName());
-        JsonObject expert = getJson("Json/GetSearchPersonage.asp?action=GetShow&P_ID=" + next.getStringExtra("urlc_id"));
+        JsonObject expert = show("Personage", "P_ID=" + opened(ExpertDetailActivity.class).getStringExtra("urlc_id"));
         assertEquals(text(first, R.id.yanyi_zhuanjia1_name), expert.get("P_Title").getAsString());
         assertEquals("上海", expert.get("OVF_Field2").getAsString());
     }
 
     @Test
     public void expertProfileShowsTheExpertAndItsRelatedExperts() {
-        JsonObject expert = getJson("Json/GetSearchPersonage.asp?action=GetShow&P_ID=40006");
+        JsonObject expert = show("Personage", "P_ID=40006");
         int related = rows("Json/GetSearchPersonage.asp?Commend2=1&rows=3").size();
         Intent i = new Intent(context(), ExpertDetailActivity.class).putExtra("urlc_id", "40006");
         ExpertDetailActivity a = Robolectric.buildActivity(ExpertDetailActivity.class, i).setup().get();
-        TextView name = a.findViewById(R.id.tet_detailName);
         RecyclerView others = a.findViewById(R.id.recl_Zhuanjia);
-        waitFor("profile and related experts", () -> name.getText().length() > 0
+        waitFor("profile and related experts", () -> text(a, R.id.tet_detailName).length() > 0
                 && others.getAdapter() != null && others.getAdapter().getItemCount() == related);
-        assertEquals(expert.get("P_Title").getAsString(), name.getText().toString());
-        assertEquals(expert.get("P_Brief").getAsString(), text(a.getWindow().getDecorView(), R.id.tet_Content));
+        assertEquals(expert.get("P_Title").getAsString(), text(a, R.id.tet_detailName));
+        assertEquals(expert.get("P_Brief").getAsString(), text(a, R.id.tet_Content));
     }
 
     @Test
-    public void equipmentCatalogueNarrowsByCategoryPanelAndDistrict() {
+    public void equipmentCatalogueNarrowsByCategoryPanelAndDistrict() throws Exception {
         View page = page(directory(), 2, 6000);
         RecyclerView grid = page.findViewById(R.id.zulin_recy);
-        waitFor("first page and ad image", () -> grid.getAdapter().getItemCount() == 20
-                && ((android.widget.ImageView) page.findViewById(R.id.blank3_guangao)).getDrawable() instanceof GlideBitmapDrawable);
+        ImageView ad = page.findViewById(R.id.blank3_guangao);
+        waitFor("first page and ad", () -> grid.getAdapter().getItemCount() == 20 && ad.getDrawable() instanceof GlideBitmapDrawable);
         page.findViewById(R.id.lin_Hangye).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.lin_ShaiList).getVisibility());
         String column = "50301";
         String name = null;
-        int[] levels = {R.id.recl_Type1, R.id.recl_Type2, R.id.recl_Type3};
-        for (int level : levels) {
+        for (int level : new int[]{R.id.recl_Type1, R.id.recl_Type2, R.id.recl_Type3}) {
             JsonObject child = rows("Json/GetColumn.asp?action=GetList&C_ID=" + column).get(0).getAsJsonObject();
             column = child.get("C_ID").getAsString();
             name = child.get("C_Name").getAsString();
@@ -145,57 +136,48 @@ public class DirectoryTabTest extends AppTestBase {
             relayout();
             panel.getChildAt(1).performClick();
         }
-        List<String> inCategory = titles(rows("Json/GetSearchProduct.asp?rows=20&Column=" + column), "P_Title");
+        String path = "Json/GetSearchProduct.asp?rows=20&Column=" + column;
+        List<String> inCategory = titles(rows(path), "P_Title");
         waitFor("grid narrowed to the category", () -> gridTitles(grid).equals(inCategory));
         assertEquals(name, text(page, R.id.tet_HangyeChange));
         assertEquals(View.GONE, page.findViewById(R.id.lin_ShaiList).getVisibility());
 
-        List<String> inBeijing = titles(rows("Json/GetSearchProduct.asp?rows=20&Column=" + column + "&field2=" + enc("北京市")), "P_Title");
+        List<String> inBeijing = titles(rows(path + "&field2=" + enc("北京市")), "P_Title");
         select(page.findViewById(R.id.spi_Diqu), "北京市");
         waitFor("grid narrowed to 北京市", () -> gridTitles(grid).equals(inBeijing));
     }
 
     @Test
     public void tappedEquipmentOpensItsDetail() {
-        View page = page(directory(), 2, 6000);
-        RecyclerView grid = page.findViewById(R.id.zulin_recy);
+        RecyclerView grid = page(directory(), 2, 6000).findViewById(R.id.zulin_recy);
         waitFor("first page", () -> grid.getAdapter().getItemCount() == 20);
         relayout();
         View third = grid.getLayoutManager().findViewByPosition(2);
         third.findViewById(R.id.img_lease).performClick();
-        Intent next = shadowOf(shown).getNextStartedActivity();
-        assertEquals(AllLeaseDetailActivity.class.getName(), next.getComponent().getClassName());
-        AllLeaseDetailActivity detail = Robolectric.buildActivity(AllLeaseDetailActivity.class, next).setup().get();
+        AllLeaseDetailActivity detail = Robolectric.buildActivity(AllLeaseDetailActivity.class, opened(AllLeaseDetailActivity.class)).setup().get();
         String title = text(third, R.id.tet_carName);
-        waitFor("the tapped item's detail", () -> title.equals(text(detail.getWindow().getDecorView(), R.id.tet_leadName)));
+        waitFor("the tapped item's detail", () -> title.equals(text(detail, R.id.tet_leadName)));
     }
 
     // ------------------------------------------------------------------ rules
 
     @Test
     public void companyListGroupsByPinyinLetterWithHashLast() {
-        View page = page(directory(), 0, 6000);
-        RecyclerView list = page.findViewById(R.id.blank_qiye_recy1);
+        RecyclerView list = page(directory(), 0, 6000).findViewById(R.id.blank_qiye_recy1);
         int all = rows("Json/GetSearchCompany.asp?rows=10000").size();
         waitFor("whole list", () -> list.getAdapter().getItemCount() == 1 + all);
-        relayout();
         List<String> headers = new ArrayList<>();
-        String lastTitle = null;
+        String last = null;
         for (View row : rowViews(list)) {
             TextView letter = row.findViewById(R.id.rel_sortLetters);
-            if (letter.getVisibility() == View.VISIBLE) {
-                headers.add(letter.getText().toString());
-            }
-            lastTitle = text(row, R.id.qiye_item1_name);
+            if (letter.getVisibility() == View.VISIBLE) headers.add(letter.getText().toString());
+            last = text(row, R.id.qiye_item1_name);
         }
-        // 北辰 B, 合一 H, 蓝屿/鹿鸣 L ... the title that starts with a digit comes last under '#'.
-        assertEquals("#", headers.get(headers.size() - 1));
-        assertEquals("3D全息影像工作室", lastTitle);
-        List<String> letters = headers.subList(0, headers.size() - 1);
-        List<String> sorted = new ArrayList<>(letters);
-        java.util.Collections.sort(sorted);
-        assertEquals(sorted, letters);
-        assertEquals(letters.size(), new java.util.HashSet<>(letters).size());
+        // one header a letter, A to Z; the title that starts with a digit comes last, under '#'
+        List<String> ordered = new ArrayList<>(new TreeSet<>(headers.subList(0, headers.size() - 1)));
+        ordered.add("#");
+        assertEquals(ordered, headers);
+        assertEquals("3D全息影像工作室", last);
     }
 
     @Test
@@ -211,18 +193,17 @@ public class DirectoryTabTest extends AppTestBase {
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, y, 0));
             relayout();
-            TextView letter = list.getChildAt(0).findViewById(R.id.rel_sortLetters);
-            assertEquals(0, list.getChildAt(0).getTop());
-            assertEquals("L", letter.getText().toString());
-            assertEquals(View.VISIBLE, letter.getVisibility());
+            View top = list.getChildAt(0);
+            assertEquals(0, top.getTop());
+            assertEquals("L", text(top, R.id.rel_sortLetters));
+            assertEquals(View.VISIBLE, top.findViewById(R.id.rel_sortLetters).getVisibility());
         }
     }
 
     @Test
     public void expertDirectoryToastsWhenTheNetworkDrops() {
         page(directory(), 1, 800);
-        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         shown.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle();
         assertTrue(ShadowToast.showedToast("当前网络不可用"));
@@ -235,25 +216,15 @@ public class DirectoryTabTest extends AppTestBase {
         RecyclerView grid = page.findViewById(R.id.zulin_recy);
         waitFor("first page", () -> grid.getAdapter().getItemCount() == 20);
         int all = rows("Json/GetSearchProduct.asp?Column=50301").size();
-        NestedScrollView scroll = (NestedScrollView) grid.getParent().getParent();
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        relayout();
-        View refresh = page.findViewById(R.id.Smart_refreshs);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 550, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 200, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        pullUp(page.findViewById(R.id.Smart_refreshs));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         waitFor("second page appended", () -> grid.getAdapter().getItemCount() == all);
 
         page.findViewById(R.id.lin_Hangye).performClick();
-        RecyclerView first = page.findViewById(R.id.recl_Type1);
         relayout();
-        first.getChildAt(0).performClick();  // 不限: every equipment column (50248)
+        ((RecyclerView) page.findViewById(R.id.recl_Type1)).getChildAt(0).performClick(); // 不限: column 50248
         List<String> expected = titles(rows("Json/GetSearchProduct.asp?rows=20&Column=50248"), "P_Title");
         waitFor("page one of the new choice", () -> gridTitles(grid).equals(expected));
-        assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.tet_NoHave).getVisibility());
     }
 
@@ -263,25 +234,21 @@ public class DirectoryTabTest extends AppTestBase {
         return Robolectric.buildActivity(Whatchs_Activity.class, new Intent(context(), Whatchs_Activity.class)).setup().get();
     }
 
-    /** Shows the directory's tab, lays the screen out at 480 x height and returns that page's view. */
+    /** Selects the directory's tab, lays the screen out at 480 x height and returns that page's view. */
     private View page(FragmentActivity a, int tab, int height) {
         shown = a;
         this.height = height;
-        waitFor("directory", () -> findDirectory(a) != null && findDirectory(a).getView() != null);
-        Fragment directory = findDirectory(a);
-        ((TabLayout) directory.getView().findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        Fragment[] dir = new Fragment[1];
+        waitFor("directory", () -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof Whatch_Fragment && f.getView() != null) dir[0] = f;
+            }
+            return dir[0] != null;
+        });
+        ((TabLayout) dir[0].getView().findViewById(R.id.tabLayout)).getTabAt(tab).select();
         relayout();
-        return directory.getChildFragmentManager().getFragments().get(tab).getView();
+        return dir[0].getChildFragmentManager().getFragments().get(tab).getView();
     }
-
-    private static Fragment findDirectory(FragmentActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().equals("Whatch_Fragment")) return f;
-        }
-        return null;
-    }
-
-    private int height;
 
     private void relayout() {
         View decor = shown.getWindow().getDecorView();
@@ -291,16 +258,18 @@ public class DirectoryTabTest extends AppTestBase {
         idle();
     }
 
+    private Intent opened(Class<?> screen) {
+        Intent next = shadowOf(shown).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     private void select(Spinner spinner, String item) {
         waitFor("spinner items", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (item.equals(spinner.getAdapter().getItem(i))) {
-                spinner.setSelection(i);
-                relayout();
-                return;
-            }
+            if (item.equals(spinner.getAdapter().getItem(i))) spinner.setSelection(i);
         }
-        throw new AssertionError(item + " not offered");
+        relayout();
     }
 
     /** Data rows laid out, in adapter order (the header at position 0 left out). */
@@ -308,8 +277,7 @@ public class DirectoryTabTest extends AppTestBase {
         relayout();
         List<View> out = new ArrayList<>();
         for (int p = 1; p < list.getAdapter().getItemCount(); p++) {
-            View v = list.getLayoutManager().findViewByPosition(p);
-            if (v != null) out.add(v);
+            out.add(list.getLayoutManager().findViewByPosition(p));
         }
         return out;
     }
@@ -317,19 +285,23 @@ public class DirectoryTabTest extends AppTestBase {
     private List<String> gridTitles(RecyclerView grid) {
         relayout();
         List<String> out = new ArrayList<>();
-        for (int p = 0; p < grid.getAdapter().getItemCount(); p++) {
-            View v = grid.getLayoutManager().findViewByPosition(p);
-            out.add(v == null || grid.getVisibility() != View.VISIBLE ? null : text(v, R.id.tet_carName));
+        for (int p = 0; p < grid.getAdapter().getItemCount() && grid.getVisibility() == View.VISIBLE; p++) {
+            out.add(text(grid.getLayoutManager().findViewByPosition(p), R.id.tet_carName));
         }
         return out;
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+    private static String text(Object in, int id) {
+        View v = in instanceof View ? ((View) in).findViewById(id) : ((android.app.Activity) in).findViewById(id);
+        return ((TextView) v).getText().toString();
     }
 
     private static JsonArray rows(String path) {
         return getJson(path).getAsJsonArray("rows");
+    }
+
+    private static JsonObject show(String what, String id) {
+        return getJson("Json/GetSearch" + what + ".asp?action=GetShow&" + id);
     }
 
     private static List<String> titles(JsonArray rows, String key) {
@@ -338,11 +310,7 @@ public class DirectoryTabTest extends AppTestBase {
         return out;
     }
 
-    private static String enc(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new AssertionError(e);
-        }
+    private static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
     }
 }
