@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.example.sj.yanyimofang.cut_activity.CenterFabuActivity;
 import com.example.sj.yanyimofang.mind.ForgetPass_Activity;
@@ -32,7 +31,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -72,13 +69,6 @@ public class MindTabTest extends AppTestBase {
             {R.id.Qiye_fixPass, PeiXunActivity.class, 26}, {R.id.Qiye_myBook, PeiXunActivity.class, 28},
     };
 
-    /** ButterKnife drops a click until a runnable it posts has run; the looper reset between tests can drop that runnable. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static void click(View v) {
         v.performClick();

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.example.sj.yanyimofang.google.zxing.activity.CaptureActivity;
 import com.example.sj.yanyimofang.native_module.main_page.stokepike.FixCheckDetailActivity;
@@ -29,13 +28,11 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,13 +49,6 @@ public class OperatorOrdersTest extends AppTestBase {
             + "&ObjType=%E7%A7%9F%E8%B5%81%E8%AE%A2%E5%8D%95&Cancel=0&Del=0&Pause=0&Confirmed2=1"
             + "&Field7=%E8%87%AA%E8%90%A5%E7%A7%9F%E8%B5%81&Confirmed3=";
 
-    /** ButterKnife drops a click until a runnable it posts has run; the looper reset between tests can drop that runnable. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static void click(View v) {
         v.performClick();
