@@ -4,9 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.sj.yanyimofang.R;
+import com.example.sj.yanyimofang.util.InAppWebView;
 import com.example.sj.yanyimofang.mvp.BaseActivity;
 import com.example.sj.yanyimofang.util.JobSion;
 
@@ -46,19 +45,7 @@ public class Lease_Activity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        webView = new WebView(this);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient() {
-            // 页面里的链接继续在本 WebView 中打开
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
-        frameWeb.addView(webView, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        webView = InAppWebView.addTo(frameWeb, this);
     }
 
     @Override

@@ -5,9 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.sj.yanyimofang.R;
+import com.example.sj.yanyimofang.util.InAppWebView;
 import com.example.sj.yanyimofang.mvp.BaseActivity;
 import com.example.sj.yanyimofang.util.JobSion;
 import com.umeng.socialize.ShareAction;
@@ -91,19 +90,7 @@ public class PeiXunActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        webView = new WebView(this);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient() {
-            // 页面里的链接继续在本 WebView 中打开
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
-        relAllBac.addView(webView, new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        webView = InAppWebView.addTo(relAllBac, this);
     }
 
     @Override
