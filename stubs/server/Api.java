@@ -72,9 +72,9 @@ final class Api {
         }
         switch (path) {
             case "/json/getsearchcontent.asp": return searchContent(r);
-            case "/json/getsearchproduct.asp": return searchProduct(r, action);
+            case "/json/getsearchproduct.asp": return searchPFamily(s.products, r, action);
             case "/json/getsearchcompany.asp": return searchCompany(r, action);
-            case "/json/getsearchpersonage.asp": return searchPersonage(r, action);
+            case "/json/getsearchpersonage.asp": return searchPFamily(s.personages, r, action);
             case "/json/getsearchad.asp": return searchAd(r, action);
             case "/json/getcolumn.asp": return columns(r);
             case "/json/getbasicfield.asp": return basicField(r);
@@ -113,14 +113,15 @@ final class Api {
         return page(l, r);
     }
 
-    private JsonObject searchProduct(Req r, String action) {
+    /** Products and personages (experts) share the P_* family: list, one by P_ID, distinct field values. */
+    private JsonObject searchPFamily(List<JsonObject> all, Req r, String action) {
         if (action.equals("getdistinctfield")) {
-            return distinct(filter(s.products, r, "P_Title"), r);
+            return distinct(filter(all, r, "P_Title"), r);
         }
         if (action.equals("getshow")) {
-            return show(Store.find(s.products, "P_ID", r.p("P_ID")));
+            return show(Store.find(all, "P_ID", r.p("P_ID")));
         }
-        List<JsonObject> l = filter(s.products, r, "P_Title");
+        List<JsonObject> l = filter(all, r, "P_Title");
         sort(l, r.p("Sort"), true);
         return page(l, r);
     }
@@ -133,18 +134,6 @@ final class Api {
         if (action.equals("getlist")) {
             l.removeIf(c -> !str(c, "C_UserCode").equals(r.p("UserCode")));
         }
-        sort(l, r.p("Sort"), true);
-        return page(l, r);
-    }
-
-    private JsonObject searchPersonage(Req r, String action) {
-        if (action.equals("getdistinctfield")) {
-            return distinct(filter(s.personages, r, "P_Title"), r);
-        }
-        if (action.equals("getshow")) {
-            return show(Store.find(s.personages, "P_ID", r.p("P_ID")));
-        }
-        List<JsonObject> l = filter(s.personages, r, "P_Title");
         sort(l, r.p("Sort"), true);
         return page(l, r);
     }
