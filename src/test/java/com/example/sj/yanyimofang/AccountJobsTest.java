@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -103,6 +104,13 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
 
         type(reg, R.id.regist_mima2, "pass-one");
+        // The agreement box starts ticked, as the screen counts it; unticked, registering is refused.
+        CheckBox agree = reg.findViewById(R.id.checkbox_if);
+        assertTrue(agree.isChecked());
+        agree.setChecked(false);
+        reg.findViewById(R.id.regit_button).performClick();
+        assertEquals("请接收并同意网站《用户注册协议》", ShadowToast.getTextOfLatestToast());
+        agree.setChecked(true);
         reg.findViewById(R.id.regit_button).performClick();
         next(HomeActivity.class);
         assertEquals(mobile, prefs().getString("userCodes", ""));

@@ -9,9 +9,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.sj.yanyimofang.util.HttpUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +55,28 @@ public abstract class AppTestBase {
         // The user has granted the photo permissions, so the publishing screens don't ask at random moments.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Replies still on their way are not handed to the next test's screens: the looper reset drops them. */
+    @After
+    public void dropLateReplies() {
+        awaitReplies();
+    }
+
+    /** Waits (up to 10 s) until the app's HTTP clients have no call in flight, so each reply is queued. */
+    protected static void awaitReplies() {
+        try {
+            Field field = HttpUtil.class.getDeclaredField("client");
+            field.setAccessible(true);
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) field.get(null)).dispatcher();
+            com.squareup.okhttp.Dispatcher utils = OkHttpUtils.getOkHttpClient().getDispatcher();
+            long end = System.currentTimeMillis() + 10000;
+            while ((calls.runningCallsCount() > 0 || utils.getRunningCallCount() > 0) && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static Context context() {

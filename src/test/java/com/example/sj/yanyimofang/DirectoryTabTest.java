@@ -70,6 +70,10 @@ public class DirectoryTabTest extends AppTestBase {
         RecyclerView list = page.findViewById(R.id.blank_qiye_recy1);
         int all = rows("Json/GetSearchCompany.asp?rows=10000").size();
         waitFor("whole list", () -> list.getAdapter().getItemCount() == 1 + all);
+        // The header spans the list: its filters share the width in three.
+        relayout();
+        assertEquals(list.getWidth(), list.getLayoutManager().findViewByPosition(0).getWidth());
+        assertTrue(page.findViewById(R.id.mSpinner_qiye).getWidth() >= list.getWidth() / 4);
 
         List<String> expected = titles(rows("Json/GetSearchCompany.asp?rows=10000&field1=" + enc("舞台机械")), "C_Title");
         select(page.findViewById(R.id.mSpinner_qiye), "舞台机械");

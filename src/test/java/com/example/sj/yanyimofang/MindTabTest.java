@@ -80,6 +80,7 @@ public class MindTabTest extends AppTestBase {
         String[] users = {"13800000001", "13800000002", "13800000003"};
         int[] panels = {R.id.nered_Mine, R.id.neted_Qiye, R.id.neted_Operate};
         int[] names = {R.id.tet_mindNames, R.id.tet_Qiname, R.id.tet_Operatename};
+        int[] versions = {R.id.tet_nowEdition, R.id.tet_nowEditionQiye, R.id.tet_nowEditionOperate};
         for (int k = 0; k < 3; k++) {
             String user = users[k];
             String token = loginAs(user, "123456");
@@ -91,6 +92,7 @@ public class MindTabTest extends AppTestBase {
             View tab = mind(home).getView();
             TextView shown = tab.findViewById(names[k]);
             waitFor("the name of " + user, () -> name.equals(shown.getText().toString()));
+            assertEquals("1.0", ((TextView) tab.findViewById(versions[k])).getText().toString());
             for (int panel : panels) {
                 assertEquals(user + " panel", panel == panels[k], tab.findViewById(panel).isShown());
             }

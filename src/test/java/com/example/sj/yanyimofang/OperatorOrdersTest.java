@@ -70,6 +70,9 @@ public class OperatorOrdersTest extends AppTestBase {
         waitFor("the next page", () -> ids(list).equals(more));
         String[][] stages = {{"1", "0", "待出库"}, {"2", "1", "待入库"}};
         for (String[] stage : stages) {
+            // Every reply of the last filter lands before the next is chosen (a choice can ask twice).
+            awaitReplies();
+            idle();
             ((Spinner) a.findViewById(R.id.spin_orderChose)).setSelection(Integer.parseInt(stage[0]));
             waitFor("stage " + stage[2], () -> ids(list).equals(serverIds(LIST + stage[1])));
             for (View row : rows(list)) {

@@ -32,9 +32,12 @@ public abstract class SectionTestBase extends AppTestBase {
         return c.get();
     }
 
-    /** Closes the test's screens, so nothing they still post (DetectionActivity's banner timer) lays out a stale window later. */
+    /** Closes the test's screens, so nothing they still post (DetectionActivity's banner timer) lays out a stale window later;
+     * the replies still on their way reach them first. */
     @After
     public void closeScreens() {
+        awaitReplies();
+        idle();
         for (ActivityController<?> c : opened) {
             c.pause().stop().destroy();
         }

@@ -165,6 +165,7 @@ public class Mind_Fragment extends Fragment implements View.OnClickListener {
         versionName = getVersionName(getActivity());
         tetNowEdition.setText(versionName);
         tetNowEditionQiye.setText(versionName);
+        tetNowEditionOperate.setText(versionName);
     }
 
     /**

@@ -300,7 +300,7 @@ public class EnterpriseFragment extends Fragment implements IView, ViewTreeObser
         //里面适配器的方法
         yeAp1 = new Qiye_Adapter2(getContext(), data);
         //底部广告推荐布局头
-        headView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_blank_head, null);
+        headView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_blank_head, blank_qiye_recy1, false);
         yeAp1.addHeaderView(headView);
         blank_qiye_recy1.setAdapter(yeAp1);
         blank_qiye_recy1.getViewTreeObserver().addOnGlobalLayoutListener(this);
