@@ -1,6 +1,8 @@
 package com.example.sj.yanyimofang;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -22,9 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
@@ -55,12 +60,33 @@ public abstract class AppTestBase {
         // The user has granted the photo permissions, so the publishing screens don't ask at random moments.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{Application.ActivityLifecycleCallbacks.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onActivityCreated")) {
+                        screens.add((Activity) args[0]);
+                    }
+                    return null;
+                }));
     }
 
-    /** Replies still on their way are not handed to the next test's screens: the looper reset drops them. */
+    private final List<Activity> screens = new ArrayList<>();
+
+    /**
+     * Nothing of this test reaches the next one's screens: replies still on their way are queued (the
+     * looper reset drops them), and the screens' once-a-second countdown threads (field num) end.
+     */
     @After
-    public void dropLateReplies() {
+    public void dropLateReplies() throws Exception {
         awaitReplies();
+        for (Activity a : screens) {
+            try {
+                Field num = a.getClass().getDeclaredField("num");
+                num.setAccessible(true);
+                num.setInt(a, -1);
+            } catch (NoSuchFieldException none) {
+                // no countdown on this screen
+            }
+        }
     }
 
     /** Waits (up to 10 s) until the app's HTTP clients have no call in flight, so each reply is queued. */

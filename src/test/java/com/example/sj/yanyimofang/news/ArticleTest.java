@@ -57,7 +57,9 @@ public class ArticleTest extends NewsTestBase {
         JsonObject art = article("50538", 1);
         String id = str(art, "C_ID");
         RecyclerView list = comments(a);
-        String html = shadowOf((WebView) a.findViewById(R.id.webview_Bokk)).getLastLoadDataWithBaseURL().data;
+        WebView body = a.findViewById(R.id.webview_Bokk);
+        waitFor("the article's body", () -> shadowOf(body).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(body).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("src=\"" + HOST + "usr/1/images/C_Body/" + id + ".jpg\""));
         assertTrue(html.contains(str(art, "C_Leadin")));
         assertEquals("阅读：" + str(art, "C_Hits"), ((TextView) a.findViewById(R.id.tet_zixunRead)).getText().toString());
