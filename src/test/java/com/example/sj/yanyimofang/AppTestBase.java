@@ -49,6 +49,9 @@ public abstract class AppTestBase {
 
     public static final String HOST = "http://127.0.0.1:8066/";
 
+    /** Every screen the test created, in order. */
+    private final List<Activity> screens = new ArrayList<>();
+
     @Before
     public void startServer() throws Exception {
         StubServer.ensureStarted();
@@ -68,8 +71,6 @@ public abstract class AppTestBase {
                     return null;
                 }));
     }
-
-    private final List<Activity> screens = new ArrayList<>();
 
     /**
      * Nothing of this test reaches the next one's screens: replies still on their way are queued (the

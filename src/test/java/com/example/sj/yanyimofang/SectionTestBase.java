@@ -32,8 +32,10 @@ public abstract class SectionTestBase extends AppTestBase {
         return c.get();
     }
 
-    /** Closes the test's screens, so nothing they still post (DetectionActivity's banner timer) lays out a stale window later;
-     * the replies still on their way reach them first. */
+    /**
+     * Closes the test's screens, so nothing they still post (DetectionActivity's banner timer) lays out a
+     * stale window later; the replies still on their way reach them first.
+     */
     @After
     public void closeScreens() {
         awaitReplies();
