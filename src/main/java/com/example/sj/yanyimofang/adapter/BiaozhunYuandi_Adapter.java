@@ -26,10 +26,12 @@ public class BiaozhunYuandi_Adapter extends BaseQuickAdapter<BiaoZhunyuanDi_Java
 
         String title = item.getC_Title();
         String num = item.getC_ID();
-        // If a row lacks either a title or an ID, neither text view is set for it.
+        // If a row lacks either a title or an ID, both text views are cleared for it.
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(num)){
 
             helper.setText(R.id.tet_Title,title).setText(R.id.tet_typeNum,num);
+        } else {
+            helper.setText(R.id.tet_Title,"").setText(R.id.tet_typeNum,"");
         }
     }
 }
