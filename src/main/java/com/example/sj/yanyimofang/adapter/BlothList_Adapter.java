@@ -72,6 +72,7 @@ public class BlothList_Adapter extends RecyclerView.Adapter<BlothList_Adapter.my
                 if (channelName.equals("魔方4"))
                     Glide.with(context).load(R.mipmap.cameracover_9).asBitmap().into(holder.imgs);
             } else {
+                holder.tetCahnel.setText("");
                 Glide.with(context).load(data.get(i).getPicUrl()).asBitmap().into(holder.imgs);
             }
         }
