@@ -61,6 +61,7 @@ public class GetpinglunList_Adapter extends RecyclerView.Adapter<GetpinglunList_
         hodler.tetTitle.setText (rows.get (position).getT_UserName ());
         hodler.tetContent.setText (rows.get (position).getT_Title ());
         hodler.tetTime.setText (rows.get (position).getT_AddDate ());
+        hodler.tetZanNum.setTag (position);
         // An empty vote count shows as "0赞". Otherwise the stored string is shown as-is with "赞"
         // appended.
         if (TextUtils.isEmpty (rows.get (position).getOVV_Vote1 ())) {
@@ -137,7 +138,7 @@ public class GetpinglunList_Adapter extends RecyclerView.Adapter<GetpinglunList_
         OkHttpUtils.get ().url (url_dianZan).build ().execute (new StringCallback () {
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText (context, "点赞失败，请检查网络！", Toast.LENGTH_SHORT).show ();
             }
 
             @Override
@@ -152,7 +153,9 @@ public class GetpinglunList_Adapter extends RecyclerView.Adapter<GetpinglunList_
                     // other code is reported as already voted.
                     if (code == 200) {
 
-                        if (TextUtils.isEmpty (jj)) {
+                        if (!Integer.valueOf (position).equals (tetZanNu.getTag ())) {
+                            // The view now shows another row, so its count is left as it is.
+                        } else if (TextUtils.isEmpty (jj)) {
                             tetZanNu.setText ("1赞");
                         } else {
                             // jj must be an integer string here, or parseInt throws.
