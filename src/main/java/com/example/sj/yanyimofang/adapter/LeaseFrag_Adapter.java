@@ -26,7 +26,7 @@ public class LeaseFrag_Adapter extends BaseQuickAdapter<LeaseBean.RowsBean, Base
     }
 
     /**
-     * An empty title or image path skips setting that view.
+     * An empty title skips setting that view; an empty image path clears the image.
      */
     @Override
     protected void convert(BaseViewHolder helper, LeaseBean.RowsBean item) {
@@ -37,6 +37,8 @@ public class LeaseFrag_Adapter extends BaseQuickAdapter<LeaseBean.RowsBean, Base
         if (!TextUtils.isEmpty (p_XLImage)) {
             ImageView view = helper.getView (R.id.img_lease);
             Glide.with (mContext).load (JobSion.ALLSTHING + p_XLImage).into (view);
+        } else {
+            ((ImageView) helper.getView (R.id.img_lease)).setImageDrawable (null);
         }
         String p_MarketPrice = item.getP_MarketPrice ();
         String p_memberPrice = item.getP_MemberPrice ();
@@ -57,6 +59,8 @@ public class LeaseFrag_Adapter extends BaseQuickAdapter<LeaseBean.RowsBean, Base
                 // throw.
                 Double d = Double.parseDouble (p_MarketPrice);
                 helper.setText (R.id.tet_goodPrice, NumberFormat.getCurrencyInstance (Locale.CHINA).format (d) + "/" + "天");
+            } else {
+                helper.setText (R.id.tet_goodPrice, "");
             }
             if (!TextUtils.isEmpty (p_memberPrice)) {
                 Double d = Double.parseDouble (p_memberPrice);
