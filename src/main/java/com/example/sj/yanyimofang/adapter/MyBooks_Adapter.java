@@ -44,9 +44,11 @@ public class MyBooks_Adapter extends RecyclerView.Adapter<MyBooks_Adapter.myView
         myViewHolder.te_time.setText(data.get(position).getC_AddDate());
         String imagePath = data.get(position).getC_LImage();
         // Image paths are relative and get the JobSion.ALLSTHING prefix. A null or empty path
-        // skips the load entirely.
+        // skips the load and clears the image.
         if(!TextUtils.isEmpty(imagePath)) {
             Glide.with(context).load(JobSion.ALLSTHING + imagePath).into(myViewHolder.img_images);
+        } else {
+            myViewHolder.img_images.setImageDrawable(null);
         }
         // The click reports the position captured at bind time. The delete listener is invoked
         // without a null check, so it has to be set before rows are shown.
@@ -54,6 +56,14 @@ public class MyBooks_Adapter extends RecyclerView.Adapter<MyBooks_Adapter.myView
             @Override
             public void onClick(View v) {
                 onItemDeletelisoner.onClickes(position);
+            }
+        });
+        myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemonClicklisoner != null) {
+                    onItemonClicklisoner.onClicks(position);
+                }
             }
         });
 
