@@ -147,7 +147,10 @@ public class OneDataTecy_Adapter extends RecyclerView.Adapter<OneDataTecy_Adapte
                     .into(((myRecViewHodler) hodler).img_src);
 
             // One picture fills pic1 only. Two or more fill pic1 and pic2 from the first two
-            // entries, and extra pictures are not shown. An empty or null list loads nothing.
+            // entries, and extra pictures are not shown. Both views are cleared first, so an empty
+            // or null list leaves them empty.
+            clearPic(((myRecViewHodler) hodler).pic1);
+            clearPic(((myRecViewHodler) hodler).pic2);
             List<OneData.RowsBean.PictureBean> picture = oneDataRows.get(position).getPicture();
             if(picture!=null){
                 Log.i("oneOrTwoOrThree","o+++++++ "+picture.size());
@@ -168,6 +171,13 @@ public class OneDataTecy_Adapter extends RecyclerView.Adapter<OneDataTecy_Adapte
                     Glide.with(context).load(PublicContract.base_url+p_xlImage).asBitmap().into(((myRecViewHodler) hodler).pic2);}
                 }
             }
+        }
+    }
+
+    private void clearPic(ImageView view) {
+        if(view!=null){
+            Glide.clear(view);
+            view.setImageDrawable(null);
         }
     }
 
@@ -310,8 +320,8 @@ public class OneDataTecy_Adapter extends RecyclerView.Adapter<OneDataTecy_Adapte
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.getInt("code");
-                    // With an empty vote count, the response shows no count and no toast at all,
-                    // whatever the code.
+                    // An empty vote count is counted as 0, matching what the list shows.
+                    if(TextUtils.isEmpty(ovv_vote1)) ovv_vote1 = "0";
                     if(!TextUtils.isEmpty(ovv_vote1)){
                         int Ok =Integer.parseInt(ovv_vote1);
                         if(code==200){
