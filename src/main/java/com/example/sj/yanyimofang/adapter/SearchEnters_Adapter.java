@@ -41,10 +41,11 @@ public class SearchEnters_Adapter extends BaseQuickAdapter<SearchEnters_JavaBean
 
         //固化，证件号
         String certificateNo = item.getOVF_Field2 ();
-        // The certificate text is only written when non-empty. Otherwise the view keeps whatever
-        // text it already holds.
+        // The certificate text is only written when non-empty. Otherwise the view is cleared.
         if (!TextUtils.isEmpty (certificateNo)) {
             helper.setText (R.id.qiye_item1_renzhang,certificateNo);
+        } else {
+            helper.setText (R.id.qiye_item1_renzhang,"");
         }
 
         // An empty image path shows the default avatar. Otherwise the path is prefixed with
