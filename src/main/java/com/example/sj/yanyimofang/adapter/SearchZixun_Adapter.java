@@ -150,12 +150,12 @@ public class SearchZixun_Adapter extends RecyclerView.Adapter<SearchZixun_Adapte
 
                 // The count comes from the row's stored OVV_Vote1 and is never written back, so
                 // every success shows the stored value plus one, e.g. "12" shows 13 each time.
-                String ovv_vote1 = data.get(position).getOVV_Vote1();
+                String ovv_vote1 = TextUtils.isEmpty(data.get(position).getOVV_Vote1()) ? "0" : data.get(position).getOVV_Vote1();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.getInt("code");
-                    // If the stored count is empty, no toast and no update happen, whatever code
-                    // comes back.
+                    // An empty stored count is read as "0" above, so it is treated as no likes
+                    // yet.
                     if (!TextUtils.isEmpty(ovv_vote1)) {
                         // The stored count must be digits, or parseInt throws.
                         int val = Integer.parseInt(ovv_vote1);
