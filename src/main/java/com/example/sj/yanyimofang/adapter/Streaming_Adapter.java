@@ -126,13 +126,17 @@ public class Streaming_Adapter extends RecyclerView.Adapter< Streaming_Adapter.m
             //进行判断集合里面有几张图片
             if (picture != null) {
                 Log.i("oneOrTwoOrThree", "o+++++++ " + picture.size());
-                // One picture fills only pic1. Two or more fill pic1 and pic2 from the first two.
+                // One picture fills pic1 and clears pic2. Two or more fill pic1 and pic2 from the first two.
                 // An empty list puts the row's C_XXLImage in both. A null list loads nothing into
                 // either.
                 if (picture.size() > 0 && picture.size() < 2) {
                     String p_xlImage = picture.get(0).getP_XLImage();
                     if (!TextUtils.isEmpty(p_xlImage)) {
                         Glide.with(context).load(PublicContract.base_url + p_xlImage).asBitmap().into(holder.pic1);
+                    }
+                    if (holder.pic2 != null) {
+                        Glide.clear(holder.pic2);
+                        holder.pic2.setImageDrawable(null);
                     }
                 } else if (picture.size() > 1) {
                     String p_xlImage0 = picture.get(1).getP_XLImage();
@@ -241,7 +245,7 @@ public class Streaming_Adapter extends RecyclerView.Adapter< Streaming_Adapter.m
     private void jsonZan(int position, TextView tv2) {
 
         // Sends a like for the row's C_ID with the token and user code from the latest bind.
-        // Network errors are ignored.
+        // Network errors are shown as a short message.
         String c_id = rows.get(position).getC_ID();
         Log.i("cidccie1121222", "jsonZan++: " + c_id);
         String url = JobSion.ALLSTHING + "Json/GetUserVote.asp?ObjID=" + c_id + "&Vote=1&ObjType=isContent&UserToken=" + token_isLogin + "&UserCode=" + userCodes;
@@ -250,6 +254,7 @@ public class Streaming_Adapter extends RecyclerView.Adapter< Streaming_Adapter.m
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
+                Toast.makeText(context, "点赞失败，请检查网络！", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -259,10 +264,13 @@ public class Streaming_Adapter extends RecyclerView.Adapter< Streaming_Adapter.m
                 // The stored OVV_Vote1 is never updated, so repeated successes all show the stored
                 // value plus one.
                 String ovv_vote1 = rows.get(position).getOVV_Vote1();
+                if (TextUtils.isEmpty(ovv_vote1)) {
+                    ovv_vote1 = "0";
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.getInt("code");
-                    // If the stored count is empty, nothing is shown for any response code.
+                    // An empty stored count is treated as 0.
                     // Otherwise it must be digits, or parseInt throws.
                     if (!TextUtils.isEmpty(ovv_vote1)) {
                         int val = Integer.parseInt(ovv_vote1);
