@@ -54,6 +54,7 @@ public class Yaobi_Adapter extends BaseQuickAdapter<YanYiYunQiYeBean.RowsBean,Ba
             Log.i("ovf_field1ListAll", "onBindViewHolder: "+ovf_FieldAlls.length);
             RecyclerItem_Adapter recyclerItem_adapter=new RecyclerItem_Adapter(mContext,ovf_FieldAlls);
             re_clType.setAdapter(recyclerItem_adapter);
+            re_clType.setVisibility(View.VISIBLE);
         }else {
             re_clType.setVisibility(View.GONE);
         }
