@@ -2,6 +2,7 @@ package com.example.sj.yanyimofang.cut_activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
@@ -134,7 +135,7 @@ public class SearchLeaseActivity extends BaseActivity {
         HttpUtil.getDataByOk(JobSion.ALLSTHING + "Json/GetSearchProduct.asp?" +
                 "page=" + page + "&rows=20&" +
                 "DisplyObj=field%2Cimage&" +
-                "field1=&field2=&keyword=" + str_searcch, handler, 1);
+                "field1=&field2=&keyword=" + Uri.encode(str_searcch), handler, 1);
     }
 
     private void jsonSearchLease(String favorite) {
@@ -157,6 +158,7 @@ public class SearchLeaseActivity extends BaseActivity {
             tetNoHave.setVisibility(View.GONE);
 
         } else if (code == 300) {
+            SmartRefreshs.finishLoadMore();
             if (data.size() < 1) {
                 zulinRecy.setVisibility(View.GONE);
                 tetNoHave.setVisibility(View.VISIBLE);
@@ -185,5 +187,11 @@ public class SearchLeaseActivity extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
