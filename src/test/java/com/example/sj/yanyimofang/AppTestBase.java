@@ -74,18 +74,22 @@ public abstract class AppTestBase {
 
     /**
      * Nothing of this test reaches the next one's screens: replies still on their way are queued (the
-     * looper reset drops them), and the screens' once-a-second countdown threads (field num) end.
+     * looper reset drops them), and the screens' once-a-second countdown threads end: the ad's (field num)
+     * and the SMS screens' (a countdown thread or generation that its loop checks).
      */
     @After
     public void dropLateReplies() throws Exception {
         awaitReplies();
         for (Activity a : screens) {
-            try {
-                Field num = a.getClass().getDeclaredField("num");
-                num.setAccessible(true);
-                num.setInt(a, -1);
-            } catch (NoSuchFieldException none) {
-                // no countdown on this screen
+            for (Field field : a.getClass().getDeclaredFields()) {
+                field.setAccessible(true);
+                if (field.getName().equals("num")) {
+                    field.setInt(a, -1);
+                } else if (field.getName().equals("countdown")) {
+                    field.set(a, null);
+                } else if (field.getName().equals("countdownGen")) {
+                    field.setInt(a, field.getInt(a) + 1);
+                }
             }
         }
     }

@@ -41,10 +41,14 @@ import java.net.URLEncoder;
  */
 public class ForgetPass_Activity extends BaseActivity {
     /**
-     * Countdown seconds. Reset to 60 each time a code is sent; the counter thread reads it and
-     * posts it as arg1.
+     * Countdown seconds. Reset to 60 each time a code is sent; the counter thread copies it and
+     * posts its own copy as arg1.
      */
     private int num = 60;
+    /**
+     * The running counter thread. A counter thread stops once this no longer refers to it.
+     */
+    private volatile Thread countdown;
     @BindView(R.id.regist_tele)
     EditText registTele;
     @BindView(R.id.tet_inputAuth)
@@ -73,6 +77,17 @@ public class ForgetPass_Activity extends BaseActivity {
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        Thread t = countdown;
+        countdown = null;
+        if (t != null) {
+            t.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -149,8 +164,8 @@ public class ForgetPass_Activity extends BaseActivity {
 
     //发送验证码返回的json
     private void jsonStrIsregist(String json) {
-        // Dismissed before parsing, so malformed JSON still closes the dialog and only prints a
-        // stack trace.
+        // Dismissed before parsing, so malformed JSON still closes the dialog and shows a failure
+        // message.
         myDialog.dismiss();
         Log.i("sendMuseCode12", "here 执行了 ++++" + json);
         try {
@@ -168,6 +183,7 @@ public class ForgetPass_Activity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            mToast("验证码发送失败");
         }
     }
 
@@ -181,29 +197,32 @@ public class ForgetPass_Activity extends BaseActivity {
         //重置倒计时
         num = 60;
         //开启子线程计时
-        new Thread() {
+        countdown = new Thread() {
+            private int left = num;
+
             @Override
             public void run() {
                 super.run();
                 //计时器
-                while (num >= 0) {
+                while (countdown == this && left >= 0) {
 
                     Message msg = handler.obtainMessage();
                     msg.what = 1;
-                    msg.arg1 = num;
+                    msg.arg1 = left;
                     //更新btnAuthcode按钮上显示内容
                     handler.sendMessage(msg);
                     try {
                         Thread.sleep(1000);
                         // Decremented only after a full sleep. If the sleep is interrupted, the
-                        // same value is posted again.
-                        num--;
+                        // loop checks again before posting.
+                        left--;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
-        }.start();
+        };
+        countdown.start();
 
         //设置显示效果
         btnAuthcode.setEnabled(false);
