@@ -149,15 +149,17 @@ public class SeeMonitoringList_Activity extends BaseActivity implements
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response) {
-                        // The flag is committed before the body is parsed, so it is already set to
-                        // 2 when the token is read.
-                        edit.putInt("isGetToken", 2);
-                        edit.commit();
+                        // The flag is committed together with the token and date, once the token
+                        // has been read.
                         Log.i("jsonGetMonitorToken", "onResponse: ");
                         Gson gson = new Gson();
                         GetMonitorToken_JavaBean getMonitorToken_javaBean = gson
                                 .fromJson(response, GetMonitorToken_JavaBean.class);
                         GetMonitorToken_JavaBean.DataBean data = getMonitorToken_javaBean.getData();
+                        if (data == null) {
+                            Toast.makeText(SeeMonitoringList_Activity.this, "请求失败", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         String accessToken = data.getAccessToken();
                         String currentDate = DateUitls.getCurrentDate();
                         Log.i("fromTim333omTimed", "onResponse++-: " + currentDate);
@@ -165,12 +167,14 @@ public class SeeMonitoringList_Activity extends BaseActivity implements
                         // requests read accessToken back from preferences, not from the parameter.
                         edit.putString("accessToken", accessToken);
                         edit.putString("nowTime", currentDate);
+                        edit.putInt("isGetToken", 2);
                         edit.commit();
                         jsonGetMonitorData(accessToken);
                     }
 
                     @Override
                     public void onError(Request request, Exception e) {
+                        Toast.makeText(SeeMonitoringList_Activity.this, "请求失败，请检查网络", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -198,13 +202,18 @@ public class SeeMonitoringList_Activity extends BaseActivity implements
                         if (Integer.parseInt(code) == 200) {
                             // Only the first two devices are queried. Any further devices are not
                             // listed.
-                            deviceSerial1 = data.get(0).getDeviceSerial();
-                            deviceSerial2 = data.get(1).getDeviceSerial();
-                            // Both requests run at the same time, and their responses can arrive
-                            // in either order. Only the second device's response builds the
-                            // adapter, so the grid shows what dataAll holds at that moment.
-                            jsonGetblothMsg1(deviceSerial1);
-                            jsonGetblothMsg2(deviceSerial2);
+                            if (data.size() > 1) {
+                                deviceSerial1 = data.get(0).getDeviceSerial();
+                                deviceSerial2 = data.get(1).getDeviceSerial();
+                                // Both requests run at the same time, and their responses can arrive
+                                // in either order. Only the second device's response builds the
+                                // adapter, so the grid shows what dataAll holds at that moment.
+                                jsonGetblothMsg1(deviceSerial1);
+                                jsonGetblothMsg2(deviceSerial2);
+                            } else if (data.size() == 1) {
+                                deviceSerial2 = data.get(0).getDeviceSerial();
+                                jsonGetblothMsg2(deviceSerial2);
+                            }
                         } else {
                             Toast.makeText(SeeMonitoringList_Activity.this, msg, Toast.LENGTH_SHORT).show();
                         }
@@ -212,6 +221,7 @@ public class SeeMonitoringList_Activity extends BaseActivity implements
                     }
                     @Override
                     public void onError(Request request, Exception e) {
+                        Toast.makeText(SeeMonitoringList_Activity.this, "请求失败，请检查网络", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -294,6 +304,9 @@ public class SeeMonitoringList_Activity extends BaseActivity implements
                                 .fromJson(response, BlothMsg_JavaBean.class);
                         List<BlothMsg_JavaBean.DataBean> data = blothMsg_javaBean.getData();
                         dataAll.addAll(data);
+                        if (relyMonitoring.getAdapter() != null) {
+                            relyMonitoring.getAdapter().notifyDataSetChanged();
+                        }
 
                     }
                 });
