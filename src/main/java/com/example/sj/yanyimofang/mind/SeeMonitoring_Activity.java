@@ -165,6 +165,13 @@ public class SeeMonitoring_Activity extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Resumes the playback that onStop stopped.
+        playerUi.startPlay();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Playback stops whenever the screen is hidden. The player itself is released only in
