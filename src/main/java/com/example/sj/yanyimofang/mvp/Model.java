@@ -46,11 +46,22 @@ public class Model {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // 响应体只能读一次，在网络线程读完再切回主线程
-                final String body = response.body().string();
+                final String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
+                final boolean ok = response.isSuccessful();
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        cllBacks.getData(body);
+                        if (ok) {
+                            cllBacks.getData(body);
+                        } else {
+                            cllBacks.getFileData(body);
+                        }
                     }
                 });
             }
