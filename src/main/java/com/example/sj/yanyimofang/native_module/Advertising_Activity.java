@@ -52,6 +52,8 @@ public class Advertising_Activity extends AppCompatActivity implements View.OnCl
     private int jamp;
     private MyDialog myDialog;
     private int isCome=0;
+    private boolean adRetried;
+    private AlertDialog updateDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,6 +110,9 @@ public class Advertising_Activity extends AppCompatActivity implements View.OnCl
                         Log.i("shibushizhegeshi","1111111111");
                         if (myDialog.isShowing()) {
                             myDialog.dismiss();
+                        }
+                        if (updateDialog != null && updateDialog.isShowing()) {
+                            updateDialog.dismiss();
                         }
                         isCome=2;
                         Intent intent = new Intent(Advertising_Activity.this, HomeActivity.class);
@@ -173,7 +178,10 @@ public class Advertising_Activity extends AppCompatActivity implements View.OnCl
 
                 } else { //当图片为空，传递广告的时候，隐藏时间 调转其他
                     tetBackTime.setVisibility(View.GONE);
-                    updataApp();
+                    if (!adRetried && isCome != 2) {
+                        adRetried = true;
+                        updataApp();
+                    }
                 }
             }
         });
@@ -241,7 +249,7 @@ public class Advertising_Activity extends AppCompatActivity implements View.OnCl
         });
         builder.setCancelable(false); // 设置弹出dialog点击周围不消失
         if (isCome!=2){
-            builder.show();
+            updateDialog = builder.show();
         }
         
     }
