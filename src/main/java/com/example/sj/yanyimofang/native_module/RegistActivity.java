@@ -43,6 +43,10 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
     private EditText regist_tele;
     private String registTele;
     private int num = 60;
+    /**
+     * The running counter thread. A counter thread stops once this no longer refers to it.
+     */
+    private volatile Thread countdown;
     private int findpsd;
     private int checkIf = 1;
     private MyDialog myDialog;
@@ -138,6 +142,12 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
+    protected void onDestroy() {
+        countdown = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         myDialog = MyDialog.showDialog(this);
 
@@ -171,26 +181,28 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
     private void newThreadMessage() {
         findpsd = ContextCompat.getColor(this, R.color.findpsd);
         num = 60;
-        new Thread() {
+        countdown = new Thread() {
 
             @Override
             public void run() {
                 super.run();
+                int count = num;
 
-                while (num >= 0) {
+                while (countdown == this && count >= 0) {
                     Message message = handler.obtainMessage();
                     message.what = 1;
-                    message.arg1 = num;
+                    message.arg1 = count;
                     handler.sendMessage(message);
                     try {
                         Thread.sleep(1000);
-                        num--;
+                        count--;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
-        }.start();
+        };
+        countdown.start();
 
         btn_authcode.setEnabled(false);
         btn_authcode.setBackgroundResource(R.drawable.jiao);
