@@ -29,15 +29,15 @@ public class AlbumDetailActivity extends AppCompatActivity  implements View.OnCl
         back = (Button)findViewById(R.id.back);
         mZhujia_detail = (WebView)findViewById(R.id.mZhujia_detail);
 
-        // The handler below captures this value, so it must stay effectively final.
+        // Address of the first page to show.
         String url = getIntent().getStringExtra("url");
         mZhujia_detail.loadUrl(url);
         mZhujia_detail.setWebViewClient(new WebViewClient(){
             //当加载的网页需要重定向的时候就会回调这个函数告知我们应用程序是否需要接管控制网页加载
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                mZhujia_detail.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, request);
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
         });
 
