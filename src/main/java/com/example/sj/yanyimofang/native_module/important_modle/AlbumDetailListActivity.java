@@ -28,15 +28,15 @@ public class AlbumDetailListActivity extends AppCompatActivity implements View.O
         mZhuanJ_detaList = (WebView)findViewById(R.id.mZhuanJ_detaList);
 
         // The key is "urllist", not "url", and the launching intent must use this exact name. The
-        // handler below captures this value, so it must stay effectively final.
+        // handler below keeps later navigations inside this view.
         String listurl = getIntent().getStringExtra("urllist");
         mZhuanJ_detaList.loadUrl(listurl);
         mZhuanJ_detaList.setWebViewClient(new WebViewClient(){
             //当加载的网页需要重定向的时候就会回调这个函数告知我们应用程序是否需要接管控制网页加载
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                mZhuanJ_detaList.loadUrl(listurl);
-                return super.shouldOverrideUrlLoading(view, request);
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
         });
 
