@@ -34,7 +34,7 @@ public class YanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.yanyi_qiye_item1, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.yanyi_qiye_item1, parent, false);
         return new ViewHolder(view);
     }
 
