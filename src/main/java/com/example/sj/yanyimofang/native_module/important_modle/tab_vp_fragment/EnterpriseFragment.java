@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -67,6 +68,7 @@ public class EnterpriseFragment extends Fragment implements IView, ViewTreeObser
     private String spinner_data3 = JobSion.ALLSTHING + "Json/GetBasicField.asp?action=GetShow&ObjType=isCompany&ObjField=field7";
     private int code;
     private int page = 1;
+    private int loadSeq;
     private String guangao_urls = JobSion.ALLSTHING + "Json/GetSearchCompany.asp?sort=Commend1_desc&Column=50247&rows=8";
     private ArrayList<YanYiYunQiYeBean.RowsBean> data;
     private View headView;
@@ -94,7 +96,7 @@ public class EnterpriseFragment extends Fragment implements IView, ViewTreeObser
     public String filed2City = "";
     public String filed1Hangye = "";
     public String filed7type = "";
-    private String[] citys = {"地区", "北京市", "天津市", "上海市", "重庆市", "河北省", "山西省", "内蒙古", "辽宁省", "吉林省", "黑龙江省", "江苏省", "浙江省", "安徽省", "福建省", "江西省", "山东省", "河南省", "湖北省", "湖南省", "广东省", "广西", "海南省", "四川省", "贵州省", "内蒙古", "内蒙古", "云南省", "西藏", "山西省", "甘肃省", "青海省", "宁夏省", "新疆", "香港", "澳门", "台湾省",};
+    private String[] citys = {"地区", "北京市", "天津市", "上海市", "重庆市", "河北省", "山西省", "内蒙古", "辽宁省", "吉林省", "黑龙江省", "江苏省", "浙江省", "安徽省", "福建省", "江西省", "山东省", "河南省", "湖北省", "湖南省", "广东省", "广西", "海南省", "四川省", "贵州省", "内蒙古", "内蒙古", "云南省", "西藏", "陕西省", "甘肃省", "青海省", "宁夏省", "新疆", "香港", "澳门", "台湾省",};
     private ArrayList<String> letters;
     private String letterListName="";
     @BindView(R.id.bar_list)
@@ -389,6 +391,7 @@ public class EnterpriseFragment extends Fragment implements IView, ViewTreeObser
         Log.i("FiledGetSearchCompany", "initData: "+ guangao_url);
         // The dialog is closed in onError and at the end of the UI-thread update.
         myDialog.show();
+        final int seq = ++loadSeq;
         OkHttpUtils.get().url(guangao_url).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
@@ -408,8 +411,8 @@ public class EnterpriseFragment extends Fragment implements IView, ViewTreeObser
                         Gson gson = new Gson();
                         YanYiYunQiYeBean yanYiYunQiYeBean = gson.fromJson(response, YanYiYunQiYeBean.class);
                         List<YanYiYunQiYeBean.RowsBean> rowsList = yanYiYunQiYeBean.getRows();
-                        List<YanYiYunQiYeBean.RowsBean> lists = new ArrayList<>();
-                        code = yanYiYunQiYeBean.getCode();
+                        final List<YanYiYunQiYeBean.RowsBean> lists = new ArrayList<>();
+                        final int resCode = yanYiYunQiYeBean.getCode();
                         for (YanYiYunQiYeBean.RowsBean lis : rowsList) {
                             //获取首字母
                             String pingYin = PinyinUtils.getPingYin(lis.getC_Title());
@@ -429,11 +432,15 @@ public class EnterpriseFragment extends Fragment implements IView, ViewTreeObser
                         // Sorting with PinyinComparator puts the rows in the order the side bar
                         // letters scroll into.
                         Collections.sort(lists, lComparator);
-                        rows = lists;
+                        final FragmentActivity activity = getActivity();
+                        if (activity == null) return;
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (seq != loadSeq || getView() == null) return;
+                                code = resCode;
+                                rows = lists;
                                 // 200 replaces the list, clearing it first when page is 1. 300
                                 // means nothing matched: the note is shown and the list emptied.
                                 // Any other code leaves data as it was but still refreshes and
@@ -516,6 +523,7 @@ public class EnterpriseFragment extends Fragment implements IView, ViewTreeObser
         super.onDestroyView();
         // Releases the ButterKnife bindings made in onCreateView.
         unbinder.unbind();
+        iPresenter = null;
     }
 
     @Override
