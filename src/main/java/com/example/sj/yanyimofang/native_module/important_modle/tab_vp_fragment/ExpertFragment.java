@@ -1,6 +1,7 @@
 package com.example.sj.yanyimofang.native_module.important_modle.tab_vp_fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -159,10 +160,10 @@ public class ExpertFragment extends Fragment implements ViewTreeObserver.OnGloba
                 Gson gson = new Gson();
                 final YanYiZhuanJia yanYiZhuanJia = gson.fromJson(strBean, YanYiZhuanJia.class);
                 List<YanYiZhuanJia.RowsBean> rows = yanYiZhuanJia.getRows();
-                ExpertFragment.this.rows = new ArrayList<>();
-                // Kept in a field so the UI-thread runnable can read it after this thread
-                // finishes.
-                code = yanYiZhuanJia.getCode();
+                final ArrayList<YanYiZhuanJia.RowsBean> sortedRows = new ArrayList<>();
+                // Kept local so each parse thread has its own list and code; both are copied into
+                // the fields on the UI thread.
+                final int resultCode = yanYiZhuanJia.getCode();
                 for (YanYiZhuanJia.RowsBean bean :rows) {
                     String s ="";
                     // Each title must give a non-empty pinyin string, or substring(0,1) throws.
@@ -173,15 +174,24 @@ public class ExpertFragment extends Fragment implements ViewTreeObserver.OnGloba
                     }else{
                         bean.setSortLetters("#");
                     }
-                    ExpertFragment.this.rows.add(bean);
+                    sortedRows.add(bean);
                 }
                 // 根据a-z进行排序源数据
                 PinyinComparator pinyinComparator = new PinyinComparator();
                 // Sorted here, before the UI thread copies the list into datas.
-                Collections.sort(ExpertFragment.this.rows, pinyinComparator);//此处用首字母排序
-                getActivity().runOnUiThread(new Runnable() {
+                Collections.sort(sortedRows, pinyinComparator);//此处用首字母排序
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
+                        code = resultCode;
+                        ExpertFragment.this.rows = sortedRows;
                         // 200 carries rows; 300 shows the empty-state text and empties the list.
                         // Any other code leaves datas as it was.
                         if(code==200){
