@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -107,6 +108,7 @@ public class SeterFragment extends Fragment implements ViewTreeObserver.OnGlobal
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (SmartRefreshs == null) return;
 
             switch (msg.what) {
                 case 2:
@@ -444,6 +446,7 @@ public class SeterFragment extends Fragment implements ViewTreeObserver.OnGlobal
         // Combines page, the selected industry column and the region filter. Changing rows=20 must
         // also change the 20-item threshold in onLoadMore.
         if (isHide == 1) page = 1; // 换了筛选条件，从第一页查起
+        final int requestPage = page;
         String urlDingbu2 = JobSion.ALLSTHING + "Json/GetSearchProduct.asp?page=" + page + "&rows=20&DisplyObj=field%2Cimage&Column="+column+"&field1=&field2="+strFilde2;
 
         myDialog.show();
@@ -456,6 +459,9 @@ public class SeterFragment extends Fragment implements ViewTreeObserver.OnGlobal
                              public void onError(Request request, Exception e) {
                                  Log.i("456to123esponse", "执行这里---------");
                                  myDialog.hide();
+                                 if (SmartRefreshs == null) return;
+                                 SmartRefreshs.finishLoadMore();
+                                 Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
 
                              }
 
@@ -464,6 +470,7 @@ public class SeterFragment extends Fragment implements ViewTreeObserver.OnGlobal
                                  Log.i("456to123esponse", "执行这里++++++++: ");
 
                                  myDialog.hide();
+                                 if (SmartRefreshs == null) return;
                                  // Set only on a successful response, not on error.
                                  ifStop = 1;
 
@@ -475,7 +482,7 @@ public class SeterFragment extends Fragment implements ViewTreeObserver.OnGlobal
                                  if (code == 200) {
                                      // Page 1 replaces the list contents, and later pages are
                                      // appended.
-                                     if (page == 1) {
+                                     if (requestPage == 1) {
                                          data.clear();
                                      }
                                      data.addAll(rows);
@@ -528,6 +535,7 @@ public class SeterFragment extends Fragment implements ViewTreeObserver.OnGlobal
 
         // Nulls every bound view and detaches the click listeners.
         unbinder.unbind();
+        handler.removeCallbacksAndMessages(null);
 
     }
 
