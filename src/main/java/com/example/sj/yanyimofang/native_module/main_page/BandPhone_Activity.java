@@ -61,6 +61,7 @@ public class BandPhone_Activity extends BaseActivity {
     private  String myToken;
 
     private int num = 60; //倒计时
+    private volatile int countdownGen;
     private  int findpsd;
     private String phoneString;//获取到手机号
     @SuppressLint("HandlerLeak")
@@ -122,6 +123,12 @@ public class BandPhone_Activity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        countdownGen++;
+        super.onDestroy();
+    }
+
     @OnClick({R.id.img_back, R.id.btn_authcode, R.id.regit_button})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -172,21 +179,24 @@ public class BandPhone_Activity extends BaseActivity {
     private void newThreadMessage() {
         findpsd = ContextCompat.getColor(BandPhone_Activity.this, R.color.findpsd);
         num = 60;
+        final int gen = ++countdownGen;
+        final int start = num;
         new Thread() {
             @Override
             public void run() {
                 super.run();
-                while (num >= 0) {
+                int count = start;
+                while (count >= 0 && gen == countdownGen) {
                     Message msg = handler.obtainMessage();
                     msg.what = 1;
-                    msg.arg1 = num;
+                    msg.arg1 = count;
                     handler.sendMessage(msg);
 
                     try {
                         Thread.sleep(1000);
-                        // num drops only after a full sleep, so an interrupted sleep sends the
+                        // count drops only after a full sleep, so an interrupted sleep sends the
                         // same number again.
-                        num--;
+                        count--;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -204,8 +214,7 @@ public class BandPhone_Activity extends BaseActivity {
 
     //请求后的结果
     private void banfPhones(String string) {
-        // The stored userCodes is whatever the field holds when the response arrives.
-        phoneString = registTele.getText().toString();
+        // The stored userCodes is the number that was submitted.
         try {
             JSONObject jsonObject = new JSONObject(string);
             int result = jsonObject.getInt("code");
