@@ -155,9 +155,14 @@ public class Center_Fragment extends Fragment implements View.OnClickListener, E
         u_name = preferences.getString("u_name","");
         myDialog = MyDialog.showDialog(getActivity());
 
-        // The file name is fixed once per view creation, so every camera capture from this view
-        // writes to the same file.
-        cameraSavePath = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
+        // The file name is kept across view and state recreation, so every camera capture from
+        // this fragment writes to the same file.
+        if (savedInstanceState != null && savedInstanceState.getString("cameraSavePath") != null) {
+            cameraSavePath = new File(savedInstanceState.getString("cameraSavePath"));
+            uri = savedInstanceState.getParcelable("cameraUri");
+        } else if (cameraSavePath == null) {
+            cameraSavePath = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
+        }
 
         initView(view);
         getPermission();
@@ -292,6 +297,15 @@ public class Center_Fragment extends Fragment implements View.OnClickListener, E
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraSavePath != null) {
+            outState.putString("cameraSavePath", cameraSavePath.getPath());
+        }
+        outState.putParcelable("cameraUri", uri);
     }
 
     private String token_isLogin;
@@ -500,6 +514,7 @@ public class Center_Fragment extends Fragment implements View.OnClickListener, E
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "发布失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -746,9 +761,11 @@ public class Center_Fragment extends Fragment implements View.OnClickListener, E
             // Gallery picks arrive as content URIs and are turned into a file path before
             // decoding.
             String photoPath = getPhotoFromPhotoAlbum.getRealPathFromUri(getActivity(), data.getData());
-            Bitmap bitmap = mPicYasuo(photoPath);
-            String imagePath = saveImage(System.currentTimeMillis() + "", bitmap);
-            jsonFabuUpdataPic(new File(imagePath));
+            Bitmap bitmap = photoPath == null ? null : mPicYasuo(photoPath);
+            String imagePath = bitmap == null ? null : saveImage(System.currentTimeMillis() + "", bitmap);
+            if (imagePath != null) {
+                jsonFabuUpdataPic(new File(imagePath));
+            }
             Log.i("photoPathX123", "onActivi++++: " + imagePath);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -765,6 +782,8 @@ public class Center_Fragment extends Fragment implements View.OnClickListener, E
                         String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
                         Log.i("data2222d2fdrgdrg2d2", "onAc555////- " + path);
                         jsonUpdateVideoTake(path);
+                    }
+                    if (cursor != null) {
                         cursor.close();
                     }
                 }
@@ -920,6 +939,14 @@ public class Center_Fragment extends Fragment implements View.OnClickListener, E
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file1.getAbsolutePath();
     }
