@@ -180,6 +180,9 @@ public class Lease_Fragment extends Fragment implements ViewTreeObserver.OnGloba
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (SmartRefreshs == null) {
+                            return;
+                        }
                         isHide=0;
                         // The page advances only when at least 20 rows (one full request, matching
                         // rows=20 in the URL) are already held. With fewer, the same page number
@@ -203,6 +206,9 @@ public class Lease_Fragment extends Fragment implements ViewTreeObserver.OnGloba
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (SmartRefreshs == null) {
+                return;
+            }
             switch (msg.what){
                 case 3:        //获取地区的json数据
                     String Disctric=(String)msg.obj;
@@ -409,11 +415,17 @@ public class Lease_Fragment extends Fragment implements ViewTreeObserver.OnGloba
         OkHttpUtils.get().url(url).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
+                if (SmartRefreshs == null) {
+                    return;
+                }
                 Log.i("456to123esponse", "执行这里---------");
                 myDialog.dismiss();
             }
             @Override
             public void onResponse(String response) {
+                if (SmartRefreshs == null) {
+                    return;
+                }
                 myDialog.dismiss();
                 ifStop=1;
                 Log.i("dataBotto123esponse", "onResponse: " + response);
@@ -500,6 +512,8 @@ public class Lease_Fragment extends Fragment implements ViewTreeObserver.OnGloba
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        myDialog.dismiss();
         unbinder.unbind();
     }
 
