@@ -195,6 +195,9 @@ public class Main_Fragment extends Fragment implements View.OnClickListener {
      */
     private void jsonMainLeade(String data) {
         Log.i("osjdljsonMainLeadenfl", "jsonMainLeade: "+data);
+        if (viewShuline == null) {
+            return;
+        }
         viewShuline.setVisibility(View.VISIBLE);
         MainLeade_JavaBean leadeJavaBean = new Gson().fromJson(data,MainLeade_JavaBean.class);
         rowsLeade = leadeJavaBean.getRows();
@@ -232,7 +235,9 @@ public class Main_Fragment extends Fragment implements View.OnClickListener {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_one, container, false);
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         preferences = getActivity().getSharedPreferences("preferences", Context.MODE_PRIVATE);
         edit = preferences.edit();
         // Both values fall back to an empty string when nothing has been stored yet.
@@ -333,6 +338,7 @@ public class Main_Fragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onError(Request request, Exception e) {
                         myDialog.dismiss();
+                        Smart_refresh.finishLoadMore();
                     }
                     @Override
                     public void onResponse(String json) {
@@ -414,7 +420,11 @@ public class Main_Fragment extends Fragment implements View.OnClickListener {
                     public void onResponse(String json) {
                         Log.i("jsonUpDownNews456", "jsonUpDownNews: "+json);
                         OneBannerData oneBannerRows = new Gson().fromJson(json, OneBannerData.class);
-                        rowsGun = oneBannerRows.getRows();
+                        List<OneBannerData.RowsBean> gunRows = oneBannerRows.getRows();
+                        if (gunRows == null || gunRows.size() < 3) {
+                            return;
+                        }
+                        rowsGun = gunRows;
                         String c_Title = rowsGun.get(0).getC_Title();
                         String c_Title1 = rowsGun.get(1).getC_Title();
                         String c_Title2 = rowsGun.get(2).getC_Title();
@@ -688,6 +698,8 @@ public class Main_Fragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
@@ -700,6 +712,11 @@ public class Main_Fragment extends Fragment implements View.OnClickListener {
     })
     @Override
     public void onClick(View v) {
+        int id = v.getId();
+        if (rowsGun == null && (id == R.id.fipper_text1 || id == R.id.fipper_text2 || id == R.id.fipper_text3
+                || id == R.id.fipper_text4 || id == R.id.fipper_text5 || id == R.id.fipper_text6)) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.fipper_text1:
                 // rowsGun is filled only by the jsonUpDownNews response. These cases read the
