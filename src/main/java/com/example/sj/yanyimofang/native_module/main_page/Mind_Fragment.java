@@ -268,6 +268,9 @@ public class Mind_Fragment extends Fragment implements View.OnClickListener {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getView() == null || getActivity() == null) {
+                return;
+            }
             if (msg.what == 1) {
                 String str = (String) msg.obj;
                 Checkmonitoring(str);
