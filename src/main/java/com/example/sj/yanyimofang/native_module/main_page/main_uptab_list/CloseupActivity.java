@@ -118,6 +118,9 @@ public class CloseupActivity extends BaseActivity implements RadioGroup.OnChecke
         Log.i("jsonStrImgchose", "jsonStrImgchose: " + jsonStrImg);
         CloseupImage_JavaBean closeupImage_javaBean = new Gson().fromJson(jsonStrImg, CloseupImage_JavaBean.class);
         List<CloseupImage_JavaBean.RowsBean> rows = closeupImage_javaBean.getRows();
+        if (rows == null || rows.isEmpty()) {
+            return;
+        }
         String a_Image = rows.get(0).getA_Image();
         // The image is loaded from the JobSion.ALLSTHING prefix joined with the row's image path.
         Glide.with(this).load(JobSion.ALLSTHING + a_Image).into(imgCloseUp);
@@ -243,6 +246,7 @@ public class CloseupActivity extends BaseActivity implements RadioGroup.OnChecke
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Closes the dialog so its window does not outlive the activity.
         myDialog.dismiss();
