@@ -133,6 +133,7 @@ public class DetectionActivity extends BaseActivity {
     private String ovv_vote1;
     private PicsAdapter picsAdapter;
     private List<JianceNearYeji_JavaBean.RowsBean> rowsYeji;
+    private ScheduledExecutorService scheduled;
 
     @Override
     public int getLayoutId() {
@@ -328,8 +329,10 @@ public class DetectionActivity extends BaseActivity {
         });
         viewPager.setOnPageChangeListener(new MyPageChangeListener());
         // This must run after both lists are filled, since it reads the title at curIndex.
-        initPoints(imageslist.size());
-        startAutoScroll();
+        if (!imageslist.isEmpty()) {
+            initPoints(imageslist.size());
+            startAutoScroll();
+        }
     }
 
     private void jsonStrGetContent(String s) {
@@ -435,7 +438,7 @@ public class DetectionActivity extends BaseActivity {
      * After that it repeats with 2 s between the end of one run and the start of the next.
      */
     private void startAutoScroll() {
-        ScheduledExecutorService scheduled = Executors.newSingleThreadScheduledExecutor();
+        scheduled = Executors.newSingleThreadScheduledExecutor();
         scheduled.scheduleWithFixedDelay(new ViewPagerTask(), imageslist.size(), 2, TimeUnit.SECONDS);
     }
 
@@ -475,6 +478,9 @@ public class DetectionActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (scheduled != null) {
+            scheduled.shutdownNow();
+        }
     }
 
     /**
