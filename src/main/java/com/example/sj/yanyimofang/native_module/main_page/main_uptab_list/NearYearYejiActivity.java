@@ -95,6 +95,7 @@ public class NearYearYejiActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The request is asynchronous, so ifStop here reflects an earlier response.
                 // finishRefresh(1000) ends the spinner after one second either way.
+                page = 1;
                 jsonNearYeji();
                 if (ifStop==1)
                 SmartRefresh.finishRefresh();
@@ -107,10 +108,12 @@ public class NearYearYejiActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 // A full page of 20 rows means more may follow, so the page advances. A shorter
-                // page requests the same page number again.
-                if (rowsYeji.size() >= 20) {
-                    page++;
+                // page, or no rows yet, ends the load without a request.
+                if (rowsYeji == null || rowsYeji.size() < 20) {
+                    SmartRefresh.finishLoadMore();
+                    return;
                 }
+                page++;
                 jsonNearYeji();
             }
 
