@@ -59,12 +59,19 @@ public class QiyCloseFragment extends Fragment {
         for (int i = 0; i < radioButton.length; i++) {
             radioButton[i] = (RadioButton) sjRadiogroup.getChildAt(i);
         }
-        if (!yaobi_frag.isAdded()) {
-            fragmentManager = getChildFragmentManager();
-            transaction = fragmentManager.beginTransaction();
-            transaction.add(R.id.lin_raplace, yaobi_frag);
-            transaction.commit();
+        fragmentManager = getChildFragmentManager();
+        transaction = fragmentManager.beginTransaction();
+        for (int i = 0; i < fragLists.size(); i++) {
+            Fragment old = fragmentManager.findFragmentByTag(String.valueOf(i));
+            if (old != null) {
+                transaction.remove(old);
+            }
         }
+        if (!yaobi_frag.isAdded()) {
+            transaction.add(R.id.lin_raplace, yaobi_frag, "0");
+        }
+        transaction.commit();
+        conut = 0;
         radioButton[0].setChecked(true);
         sjRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -81,7 +88,7 @@ public class QiyCloseFragment extends Fragment {
                 if (fragLists.get(i).isAdded()) {
                     beginTransaction.show(fragLists.get(i)).hide(fragLists.get(conut)).commit();
                 } else {
-                    beginTransaction.add(R.id.lin_raplace,fragLists.get(i)).hide(fragLists.get(conut)).commit();
+                    beginTransaction.add(R.id.lin_raplace,fragLists.get(i), String.valueOf(i)).hide(fragLists.get(conut)).commit();
                 }
                 conut = i;
             }
