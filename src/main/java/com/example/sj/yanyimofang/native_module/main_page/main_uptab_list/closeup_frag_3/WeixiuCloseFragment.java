@@ -49,19 +49,36 @@ public class WeixiuCloseFragment extends Fragment {
         for (int i = 0; i < radioButton.length; i++) {
             radioButton[i] = (RadioButton) sjRadiogroup.getChildAt(i);
         }
+        fragmentManager = getChildFragmentManager();
         fragLists = new ArrayList<>();
-        TraditionFragment traditionFragment = new TraditionFragment();
-        ProjectFragment projectFragment = new ProjectFragment();
-        ClientGroupFragment clientGroupFragment = new ClientGroupFragment();
+        TraditionFragment traditionFragment = (TraditionFragment) fragmentManager.findFragmentByTag("0");
+        if (traditionFragment == null) {
+            traditionFragment = new TraditionFragment();
+        }
+        ProjectFragment projectFragment = (ProjectFragment) fragmentManager.findFragmentByTag("1");
+        if (projectFragment == null) {
+            projectFragment = new ProjectFragment();
+        }
+        ClientGroupFragment clientGroupFragment = (ClientGroupFragment) fragmentManager.findFragmentByTag("2");
+        if (clientGroupFragment == null) {
+            clientGroupFragment = new ClientGroupFragment();
+        }
         fragLists.add(traditionFragment);
         fragLists.add(projectFragment);
         fragLists.add(clientGroupFragment);
+        transaction = fragmentManager.beginTransaction();
         if (!traditionFragment.isAdded()) {
-            fragmentManager = getChildFragmentManager();
-            transaction = fragmentManager.beginTransaction();
-            transaction.add(R.id.lin_raplace, traditionFragment);
-            transaction.commit();
+            transaction.add(R.id.lin_raplace, traditionFragment, "0");
+        } else {
+            transaction.show(traditionFragment);
         }
+        for (int i = 1; i < fragLists.size(); i++) {
+            if (fragLists.get(i).isAdded()) {
+                transaction.hide(fragLists.get(i));
+            }
+        }
+        transaction.commit();
+        conut = 0;
         radioButton[0].setChecked(true);
         sjRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -78,7 +95,7 @@ public class WeixiuCloseFragment extends Fragment {
                 if (fragLists.get(i).isAdded()) {
                     beginTransaction.show(fragLists.get(i)).hide(fragLists.get(conut)).commit();
                 } else {
-                    beginTransaction.add(R.id.lin_raplace,fragLists.get(i)).hide(fragLists.get(conut)).commit();
+                    beginTransaction.add(R.id.lin_raplace,fragLists.get(i), String.valueOf(i)).hide(fragLists.get(conut)).commit();
                 }
                 conut = i;
             }
