@@ -65,7 +65,7 @@ public class ZixunCloseFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && SmartRefresh != null) {
                 String jsonStr = (String) msg.obj;
                 jsonStrImgchose(jsonStr);
             }
@@ -77,7 +77,9 @@ public class ZixunCloseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_zixun_close, container, false);
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         preferences = getActivity().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         initView();
         dataNum();
@@ -185,6 +187,8 @@ public class ZixunCloseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
