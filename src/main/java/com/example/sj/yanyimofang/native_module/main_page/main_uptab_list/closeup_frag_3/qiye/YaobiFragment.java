@@ -100,6 +100,9 @@ public class YaobiFragment extends Fragment {
 
     private void jsonStrImgchose(String jsonStr) {
         myDialog.dismiss();
+        if (getView() == null) {
+            return;
+        }
         Gson gson = new Gson();
         YanYiYunQiYeBean beanReclImg = gson.fromJson(jsonStr, YanYiYunQiYeBean.class);
         int code = beanReclImg.getCode();
