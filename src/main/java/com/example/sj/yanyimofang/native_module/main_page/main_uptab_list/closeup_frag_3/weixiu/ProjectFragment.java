@@ -91,6 +91,9 @@ public class ProjectFragment extends Fragment {
         ProJectFix_JavaBean javaBean = gson.fromJson(jsonStr, ProJectFix_JavaBean.class);
         List<ProJectFix_JavaBean.RowsBean> rows = javaBean.getRows();
         int code = javaBean.getCode();
+        if (reclWeixiu == null) {
+            return;
+        }
         if (code == 200) {
             // Each 200 reply builds a new adapter over its rows, replacing any earlier one.
             ProjectFix_Adapter adapter = new ProjectFix_Adapter(rows);
