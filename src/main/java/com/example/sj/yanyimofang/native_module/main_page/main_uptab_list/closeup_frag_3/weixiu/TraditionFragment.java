@@ -69,6 +69,9 @@ public class TraditionFragment extends Fragment {
 
     private void jsonStrTextchose(String jsonStr) {
         myDialog.dismiss();
+        if (tetCloseUp == null || tetNodata == null) {
+            return;
+        }
         Log.i("jsonStrImg456456", "jsonStrImgchose: " + jsonStr);
         Gson gson = new Gson();
         CloseupTextContent_JavaBean textJsonBean = gson.fromJson(jsonStr, CloseupTextContent_JavaBean.class);
