@@ -354,6 +354,9 @@ public class MyMessage_Activity extends BaseActivity {
                         Bitmap photo = extras.getParcelable("data");
 
                         String      path = saveImage("userHeader", photo);
+                        if (path == null) {
+                            break;
+                        }
                         Log.i("path456sd45sd45", "onActiv++++: "+path);
 
                         File file = new File(path);
