@@ -75,6 +75,15 @@ public class SearchResult_Activity extends BaseActivity {
         if (!actFragments1.isAdded()) {
             fragmentManager = this.getSupportFragmentManager();
             transaction = fragmentManager.beginTransaction();
+            // Fragments restored into the container after recreation are dropped, so only the
+            // fragments in fragLists are ever shown there.
+            if (fragmentManager.getFragments() != null) {
+                for (Fragment restored : fragmentManager.getFragments()) {
+                    if (restored != null && restored.getId() == R.id.lin_raplace) {
+                        transaction.remove(restored);
+                    }
+                }
+            }
             transaction.add(R.id.lin_raplace, actFragments1);
             transaction.commit();
 
