@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -80,7 +81,7 @@ public class EnterPrises_Fragment extends Fragment {
         public void handleMessage(Message msg) {
 
             super.handleMessage(msg);
-            if (msg.what==1){
+            if (msg.what==1 && zixunSmartRefresh != null){
                 String result= (String) msg.obj;
                 jsonZixunData(result);
             }
@@ -176,6 +177,7 @@ public class EnterPrises_Fragment extends Fragment {
             }
             data.addAll(rows);
             isData = 2;
+            tet_Nodata.setVisibility(View.GONE);
         } else if (code == 300 && isData != 2) {
 
             tet_Nodata.setVisibility(View.VISIBLE);
@@ -204,7 +206,7 @@ public class EnterPrises_Fragment extends Fragment {
         myDialog.show();
         // The response comes back through handler as what == 1. The dialog shown above is
         // dismissed in jsonZixunData.
-        HttpUtil.getDataByOk(JobSion.ALLSTHING+"Json/GetSearchCompany.asp?DisplyObj="+"image%2Cfield"+"&keyword="+keywords+"&rows=20&page="+page,handler,1);
+        HttpUtil.getDataByOk(JobSion.ALLSTHING+"Json/GetSearchCompany.asp?DisplyObj="+"image%2Cfield"+"&keyword="+Uri.encode(keywords)+"&rows=20&page="+page,handler,1);
     }
 
 
@@ -212,6 +214,7 @@ public class EnterPrises_Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         // Releases the view references bound in onCreateView.
         unbinder.unbind();
     }
