@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -149,12 +150,15 @@ public class Experts_Fragment extends Fragment {
         myDialog.show();
         // rows=20 must stay equal to the 20 checked in load-more, or paging stops advancing or
         // skips.
-        HttpUtil.getDataByOk(JobSion.ALLSTHING + "Json/GetSearchPersonage.asp?DisplyObj=image%2Cfield%2Cvote&keyword=" + keywords + "&rows=20&page=" + page + "", handler, 1);
+        HttpUtil.getDataByOk(JobSion.ALLSTHING + "Json/GetSearchPersonage.asp?DisplyObj=image%2Cfield%2Cvote&keyword=" + Uri.encode(keywords) + "&rows=20&page=" + page + "", handler, 1);
     }
 
     private void jsonZixunData(String data) {
         Log.i("slfjlsnflkgfdg555", "jsonZixunData: " + data);
         myDialog.dismiss();
+        if (zixunSmartRefresh == null) {
+            return;
+        }
         Gson gson = new Gson();
         SearchExpert_JavaBean searchExpert_javaBean = gson.fromJson(data, SearchExpert_JavaBean.class);
         rows = searchExpert_javaBean.getRows();
@@ -168,6 +172,7 @@ public class Experts_Fragment extends Fragment {
             }
             this.data.addAll(rows);
             isData = 2;
+            tetNodata.setVisibility(View.GONE);
 
         } else if (code == 300) {
             if (isData != 2) {
@@ -192,6 +197,7 @@ public class Experts_Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
