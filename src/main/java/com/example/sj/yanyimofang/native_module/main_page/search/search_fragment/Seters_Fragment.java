@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -103,7 +104,7 @@ public class Seters_Fragment extends Fragment {
     private void data() {
         myDialog.show();
         // rows=20 must match the 20 checked in load-more.
-        HttpUtil.getDataByOk(JobSion.ALLSTHING + "Json/GetSearchProduct.asp?DisplyObj=image%2Cfield%2Cvote&keyword=" + keywords + "&rows=20&page=" + page + "", handler, 1);
+        HttpUtil.getDataByOk(JobSion.ALLSTHING + "Json/GetSearchProduct.asp?DisplyObj=image%2Cfield%2Cvote&keyword=" + Uri.encode(keywords) + "&rows=20&page=" + page + "", handler, 1);
 
     }
 
@@ -152,6 +153,9 @@ public class Seters_Fragment extends Fragment {
     private void jsonZixunData(String data) {
         Log.i("jsonZixunData66", "jsonZixunData: " + data);
         myDialog.dismiss();
+        if (tetNodata == null) {
+            return;
+        }
         Gson gson = new Gson();
         SearchSeter_JavaBean searchZixun_javaBean = gson.fromJson(data, SearchSeter_JavaBean.class);
         rows = searchZixun_javaBean.getRows();
@@ -188,6 +192,7 @@ public class Seters_Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
