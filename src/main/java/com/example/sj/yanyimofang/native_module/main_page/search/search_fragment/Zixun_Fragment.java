@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -94,7 +95,9 @@ public class Zixun_Fragment extends Fragment {
         unbinder = ButterKnife.bind(this, inflate);
         // Registered here and unregistered in onDestroy, so events keep arriving after the view is
         // destroyed until the fragment itself goes.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         preferences = getActivity().getSharedPreferences("preferences", Context.MODE_PRIVATE);
         keywords = preferences.getString("keywords", "");
         myDialog = MyDialog.showDialog(getActivity());
@@ -147,12 +150,15 @@ public class Zixun_Fragment extends Fragment {
     private void data() {
         myDialog.show();
         // rows=20 must match the 20 checked in load-more.
-        HttpUtil.getDataByOk(JobSion.ALLSTHING + "Json/GetSearchContent.asp?DisplyObj=image%2Cfield%2Cvote&keyword=" + keywords + "&rows=20&page=" + page + "", handler, 1);
+        HttpUtil.getDataByOk(JobSion.ALLSTHING + "Json/GetSearchContent.asp?DisplyObj=image%2Cfield%2Cvote&keyword=" + Uri.encode(keywords) + "&rows=20&page=" + page + "", handler, 1);
     }
 
     private void jsonZixunData(String data) {
         Log.i("jsonZixunData66", "jsonZixunData: " + data);
         myDialog.dismiss();
+        if (zixunSmartRefresh == null) {
+            return;
+        }
         Gson gson = new Gson();
         SearchZixun_JavaBean searchZixun_javaBean = gson.fromJson(data, SearchZixun_JavaBean.class);
         rows = searchZixun_javaBean.getRows();
