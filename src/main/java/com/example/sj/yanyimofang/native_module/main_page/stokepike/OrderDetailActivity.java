@@ -202,28 +202,28 @@ public class OrderDetailActivity extends BaseActivity {
                     String wei = detailBeans.get(i).getOVF_Field14();
                     String peiJianNum = detailBeans.get(i).getOVF_Field15();
 
-                    int DayNums = 0;
-                    int Pricenums = 0;
-                    int WeiNums = 0;
-                    int PeiJinanNums = 0;
+                    double DayNums = 0;
+                    double Pricenums = 0;
+                    double WeiNums = 0;
+                    double PeiJinanNums = 0;
 
-                    // An empty string counts as 0; a null or non-numeric value makes parseInt
+                    // An empty or null string counts as 0; a non-numeric value makes parseDouble
                     // throw NumberFormatException.
-                    if (!"".equals(day)) {
-                        DayNums = Integer.parseInt(day);
+                    if (day != null && !"".equals(day)) {
+                        DayNums = Double.parseDouble(day);
                     }
-                    if (!"".equals(price)) {
-                        Pricenums = Integer.parseInt(price);
+                    if (price != null && !"".equals(price)) {
+                        Pricenums = Double.parseDouble(price);
                     }
-                    if (!"".equals(wei)) {
-                        WeiNums = Integer.parseInt(wei);
+                    if (wei != null && !"".equals(wei)) {
+                        WeiNums = Double.parseDouble(wei);
                     }
-                    if (!"".equals(peiJianNum)) {
-                        PeiJinanNums = Integer.parseInt(peiJianNum);
+                    if (peiJianNum != null && !"".equals(peiJianNum)) {
+                        PeiJinanNums = Double.parseDouble(peiJianNum);
                     }
                     // Per row, day 3, peiJianNum 2, price 10, wei 4 and quantity 5 give (3*2 +
-                    // 10*4) * 5 = 230; int arithmetic wraps on overflow.
-                    int Sumall = (DayNums * PeiJinanNums + Pricenums * WeiNums) * quinty;
+                    // 10*4) * 5 = 230; each row total is rounded to a whole number.
+                    int Sumall = (int) Math.round((DayNums * PeiJinanNums + Pricenums * WeiNums) * quinty);
                     priceNums = priceNums + Sumall;
                     // Set on every pass, so tetMoney ends with the total over all rows; an empty
                     // or null detail list leaves it unchanged.
