@@ -221,45 +221,36 @@ public class OrderInActivity extends BaseActivity {
                     String feild30 = detailList.get(i).getOVF_Field15();
 
                     // empty fields count as 0
-                    int p1;
-                    int p2;
-                    int p3;
-                    int p4;
-                    // A null value is not caught by these checks and makes Integer.parseInt throw
-                    // NumberFormatException, as does any text that is not an integer.
-                    if ("".equals(field)) {
-                        p1 = 0;
-                    } else {
-                        p1 = Integer.parseInt(field);
-                    }
-                    if ("".equals(feild28)) {
-                        p2 = 0;
-                    } else {
-                        p2 = Integer.parseInt(feild28);
-                    }
-                    if ("".equals(feild29)) {
-                        p3 = 0;
-                    } else {
-                        p3 = Integer.parseInt(feild29);
-                    }
-                    if ("".equals(feild30)) {
-                        p4 = 0;
-                    } else {
-                        p4 = Integer.parseInt(feild30);
-                    }
+                    double p1;
+                    double p2;
+                    double p3;
+                    double p4;
+                    // Null values also count as 0; text that is not a number makes parsing throw
+                    // NumberFormatException.
+                    p1 = parseAmount(field);
+                    p2 = parseAmount(feild28);
+                    p3 = parseAmount(feild29);
+                    p4 = parseAmount(feild30);
                     // The unit price is p1*p4 + p2*p3, then multiplied by quantity. For example,
-                    // p1=2, p2=3, p3=4, p4=5 and quantity 3 give (10+12)*3 = 66. All of this is
-                    // int arithmetic and wraps on overflow.
-                    int oneMoneys = p1 * p4 + p2 * p3;
-                    int sumMoneys = oneMoneys * od_QuanTity;
+                    // p1=2, p2=3, p3=4, p4=5 and quantity 3 give (10+12)*3 = 66. Each row total is
+                    // rounded to a whole number before it is added.
+                    double oneMoneys = p1 * p4 + p2 * p3;
+                    double sumMoneys = oneMoneys * od_QuanTity;
                     // priceNums keeps adding across rows, and tetMoney shows the running total
                     // after each row.
-                    priceNums += sumMoneys;
+                    priceNums += Math.round(sumMoneys);
                     tetMoney.setText(priceNums + "");
                 }
 
             }
         }
+    }
+
+    private static double parseAmount(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return 0;
+        }
+        return Double.parseDouble(value.trim());
     }
 
     @Override
