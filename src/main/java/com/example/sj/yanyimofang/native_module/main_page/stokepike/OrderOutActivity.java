@@ -291,13 +291,12 @@ public class OrderOutActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results containing "code=" are used. The shown number is everything after the first
-        // 27 characters, and text shorter than 27 characters throws
-        // StringIndexOutOfBoundsException.
+        // "code=" marker.
         if (requestCode == 11002 && resultCode == RESULT_OK) {
             Bundle extras = data.getExtras();
             String result = extras.getString("qr_scan_result");
             if (result.contains("code=")) {
-                String zXingResult = result.substring(27);
+                String zXingResult = result.substring(result.indexOf("code=") + "code=".length());
                 //设置号码
                 tetOutNum.setText(zXingResult);
                 tetZXingNum.setText(zXingResult);
