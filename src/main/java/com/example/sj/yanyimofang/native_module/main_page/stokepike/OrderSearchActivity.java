@@ -59,7 +59,7 @@ public class OrderSearchActivity extends BaseActivity {
     private String beginTime;
     private String endTime;
     /**
-     * Set to 1 by the first response and never set back to 0.
+     * Set to 1 by each response and set back to 0 when a refresh starts.
      */
     private int ifStop = 0;
     private List<GetAllOrderMsg_JavaBean.RowsBean> rows;
@@ -104,6 +104,7 @@ public class OrderSearchActivity extends BaseActivity {
                 // A refresh goes back to page 1. The response handler clears data for page 1
                 // before adding rows.
                 page = 1;
+                ifStop = 0;
                 getAllOrderMsg();
                 if (ifStop == 1) {
                     zixunSmartRefresh.finishRefresh();
