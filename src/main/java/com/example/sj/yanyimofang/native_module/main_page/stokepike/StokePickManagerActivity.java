@@ -85,15 +85,16 @@ public class StokePickManagerActivity extends BaseActivity {
     private String strEditDingNum="";
     private String Confirmed3 ="";
     /**
-     * Created on the main thread, so parsed results and view updates run on the UI thread; what 1
-     * matches the tag passed to HttpUtil.
+     * Created on the main thread, so parsed results and view updates run on the UI thread; what
+     * matches the tag passed to HttpUtil, and only the latest request's reply is handled.
      */
+    private int requestTag=1;
     @SuppressLint("HandlerLeak")
     private Handler handler=new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if(msg.what==1){
+            if(msg.what==requestTag){
                 String obj=(String)msg.obj;
                 jsonOrderMsg(obj);
             }
@@ -178,7 +179,8 @@ public class StokePickManagerActivity extends BaseActivity {
             // rows=20 must stay in step with the 20-row threshold in onLoadMore.
             String URL_ORDER_MSG=JobSion.ALLSTHING + "usr/5/templet/5/GetJson.asp?action=GetAllOrderzj&page="+page+"&rows=20&ObjType=%E7%A7%9F%E8%B5%81%E8%AE%A2%E5%8D%95&Cancel=0&Del=0&Pause=0&Confirmed2=1&Field7=%E8%87%AA%E8%90%A5%E7%A7%9F%E8%B5%81&SellerCode=%E4%B8%AD%E8%A7%86%E6%8A%80%E6%9C%AF%E8%BF%90%E8%90%A5&DisplyObj=field%2CConfirmed&Confirmed3="+Confirmed3;
             Log.i("URL_ORDER_MSG66656","getAllOrderMsg: "+URL_ORDER_MSG);
-            HttpUtil.getDataByOk(URL_ORDER_MSG,handler,1);
+            requestTag++;
+            HttpUtil.getDataByOk(URL_ORDER_MSG,handler,requestTag);
     }
 
     private void jsonOrderMsg(String data_msg) {
@@ -191,8 +193,8 @@ public class StokePickManagerActivity extends BaseActivity {
         GetAllOrderMsg_JavaBean getAllOrderMsg = gso.fromJson(data_msg, GetAllOrderMsg_JavaBean.class);
         int code = getAllOrderMsg.getCode();
         rows = getAllOrderMsg.getRows();
-        // Code 200 appends rows, clearing first on page 1; code 300 shows the no-data text only
-        // when nothing is held and keeps earlier rows; other codes leave the list as is.
+        // Code 200 appends rows, clearing first on page 1; code 300 clears on page 1 and shows the
+        // no-data text only when nothing is held; other codes leave the list as is.
         if(code==200){
             if(page==1){
                 data.clear();
@@ -201,6 +203,9 @@ public class StokePickManagerActivity extends BaseActivity {
             tetNodata.setVisibility(View.GONE);
             relScreen.setVisibility(View.VISIBLE);
         }else if(code==300){
+            if(page==1){
+                data.clear();
+            }
             if(data.size()==0){
                 relScreen.setVisibility(View.GONE);
                 tetNodata.setVisibility(View.VISIBLE);
