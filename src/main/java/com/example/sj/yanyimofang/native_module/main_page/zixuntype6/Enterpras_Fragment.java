@@ -84,7 +84,9 @@ public class Enterpras_Fragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
 
         // 注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initView(view);
         initDatas();
@@ -115,12 +117,18 @@ public class Enterpras_Fragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 myDialog.dismiss();
+                if (zixunSmartRefresh != null) {
+                    zixunSmartRefresh.finishLoadMore();
+                }
             }
 
             @Override
             public void onResponse(String response) {
                 Log.i("responseresponse", "onResponse: " + response);
                 myDialog.dismiss();
+                if (tetNodata == null) {
+                    return;
+                }
                 ifStop = 1;
                 Gson gson = new Gson();
 
@@ -285,6 +293,7 @@ public class Enterpras_Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
