@@ -78,7 +78,9 @@ public class Industry_Fragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
 
         // 注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initView(view);
         initDatas();
@@ -160,12 +162,18 @@ public class Industry_Fragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 myDialog.dismiss();
+                if (zixunSmartRefresh != null) {
+                    zixunSmartRefresh.finishLoadMore();
+                }
             }
 
             @Override
             public void onResponse(String response) {
                 myDialog.dismiss();
                 ifStop = 1;
+                if (zixunSmartRefresh == null || tetNodata == null) {
+                    return;
+                }
                 Gson gson = new Gson();
 
                 Streaming_JavaBean javaBean = gson.fromJson(response, Streaming_JavaBean.class);
