@@ -78,7 +78,9 @@ public class JishuTalk_Fragment extends Fragment {
         View layout = inflater.inflate(R.layout.fragment_jishu_talk_, container, false);
 
         //注册eventbus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initView(layout);
         initDatas();
@@ -154,6 +156,10 @@ public class JishuTalk_Fragment extends Fragment {
                     @Override
                     public void onError(Request request, Exception e) {
                         myDialog.dismiss();
+                        if (page > 1) {
+                            page--;
+                        }
+                        zixun_smartRefresh.finishLoadMore();
                     }
 
                     @Override
