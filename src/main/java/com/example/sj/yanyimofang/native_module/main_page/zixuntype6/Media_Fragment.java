@@ -84,7 +84,9 @@ public class Media_Fragment extends Fragment {
         // Binding must happen before initView, because initView uses the bound views right away.
         unbinder = ButterKnife.bind(this, layout);
         //注册eventbus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initView(layout);
 
@@ -161,6 +163,12 @@ public class Media_Fragment extends Fragment {
                     @Override
                     public void onError(Request request, Exception e) {
                         myDialog.dismiss();
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (zixunSmartRefresh != null) {
+                            zixunSmartRefresh.finishLoadMore();
+                        }
                     }
 
                     @Override
@@ -170,6 +178,9 @@ public class Media_Fragment extends Fragment {
                         myDialog.dismiss();
 
                         ifStop = 1;
+                        if (zixunSmartRefresh == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         Streaming_JavaBean streaming_javaBean = gson.fromJson(response, Streaming_JavaBean.class);
                         rows = streaming_javaBean.getRows();
