@@ -56,12 +56,16 @@ public class MoreEventNewsActivity extends BaseActivity {
      */
     private ArrayList<CloseupZixunDetail_JavaBean.RowsBean> data;
     private MyDialog myDialog;
+    private boolean destroyed;
 
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             switch (msg.what) {
                 // The value 1 matches the value passed to HttpUtil.getDataByOk in moreEventstring.
                 case 1:
@@ -133,6 +137,16 @@ public class MoreEventNewsActivity extends BaseActivity {
     @Override
     public void initData() {
         moreEventstring();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        if (myDialog != null) {
+            myDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void moreEventstring() {
