@@ -81,7 +81,9 @@ public class Owned_enterprise_Fragment extends Fragment {
         // Must run before initView, which reads the bound view fields.
         unbinder = ButterKnife.bind(this, view);
         //注册EventBUs
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView(view);
         initDatas();
         // Only the load-more callback reads mHandler, and that runs after onCreateView returns, so
@@ -158,11 +160,17 @@ public class Owned_enterprise_Fragment extends Fragment {
                     @Override
                     public void onError(Request request, Exception e) {
                         myDialog.dismiss();
+                        if (zixunSmartRefresh != null) {
+                            zixunSmartRefresh.finishLoadMore();
+                        }
                     }
 
                     @Override
                     public void onResponse(String response) {
                         myDialog.dismiss();
+                        if (tetNodata == null) {
+                            return;
+                        }
                         ifStop = 1;
                         Gson gson = new Gson();
                         Streaming_JavaBean bean = gson.fromJson(response, Streaming_JavaBean.class);
@@ -250,6 +258,7 @@ public class Owned_enterprise_Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         // After this the bound view fields are null.
         unbinder.unbind();
     }
