@@ -71,7 +71,9 @@ public class PeiStudy_Fragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_pei_study_, container, false);
         //注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView(view);
         initDatas();
         return view;
@@ -142,6 +144,7 @@ public class PeiStudy_Fragment extends Fragment {
                     @Override
                     public void onError(Request request, Exception e) {
                         myDialog.dismiss();
+                        zixun_smartRefresh.finishLoadMore();
                     }
 
                     @Override
