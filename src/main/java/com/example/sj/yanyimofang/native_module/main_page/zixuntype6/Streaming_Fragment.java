@@ -67,7 +67,9 @@ public class Streaming_Fragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_streaming_, container, false);
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView(view);
         initDatas();
         mHandler = new Handler();
@@ -105,11 +107,17 @@ public class Streaming_Fragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 myDialog.dismiss();
+                if (zixunSmartRefresh != null) {
+                    zixunSmartRefresh.finishLoadMore();
+                }
             }
 
             @Override
             public void onResponse(String response) {
                 myDialog.dismiss();
+                if (zixunSmartRefresh == null || tetNodata == null) {
+                    return;
+                }
                 // Set by the first response of any code and never reset. The refresh listener
                 // reads it.
                 ifStop = 1;
