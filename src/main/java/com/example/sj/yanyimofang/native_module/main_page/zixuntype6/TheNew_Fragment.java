@@ -62,7 +62,9 @@ public class TheNew_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_the_new_, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView(view);
         initData();
         return view;
@@ -98,6 +100,10 @@ public class TheNew_Fragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 myDialog.dismiss();
+                Log.e("initDatas123", "onError: page " + page, e);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
