@@ -80,7 +80,9 @@ public class Train_Fragment extends Fragment {
         unbinder = ButterKnife.bind(this, inflate);
         // Paired with unregister in onDestroy, so event() can be called while this fragment
         // exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView(inflate);
         initDatas();
         // mHandler is only read by the load-more listener, which runs after this method returns,
@@ -158,6 +160,9 @@ public class Train_Fragment extends Fragment {
                     public void onResponse(String response) {
                         myDialog.dismiss();
                         ifStop = 1;
+                        if (zixunSmartRefresh == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         streaming_javaBean = gson.fromJson(response, Streaming_JavaBean.class);
                         rows = streaming_javaBean.getRows();
