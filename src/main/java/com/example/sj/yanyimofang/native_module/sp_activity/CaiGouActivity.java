@@ -35,10 +35,9 @@ public class CaiGouActivity extends AppCompatActivity implements View.OnClickLis
         caigou_detail_web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Every navigation request loads the fixed url again. The super call returns
-                // false, so the WebView also handles the requested url.
-                caigou_detail_web.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, request);
+                // Every navigation request loads the requested url in this WebView.
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
         });
 
