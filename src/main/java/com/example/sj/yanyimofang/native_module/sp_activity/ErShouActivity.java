@@ -35,10 +35,10 @@ public class ErShouActivity extends AppCompatActivity implements View.OnClickLis
         ershou_detail_web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Every navigation loads the fixed url again. The super call returns false, so the
-                // WebView also handles the requested url.
-                ershou_detail_web.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, request);
+                // Every navigation loads the requested url in this WebView, and the request is
+                // reported as handled here.
+                ershou_detail_web.loadUrl(request.getUrl().toString());
+                return true;
             }
         });
 
