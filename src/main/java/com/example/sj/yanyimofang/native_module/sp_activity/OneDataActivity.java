@@ -44,10 +44,10 @@ public class OneDataActivity extends AppCompatActivity implements View.OnClickLi
         detail_web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Every navigation loads the starting address again. The super call returns false,
-                // so the WebView also handles the requested url.
-                detail_web.loadUrl(weburl);
-                return super.shouldOverrideUrlLoading(view, request);
+                // Every navigation loads the requested url in this WebView, and true tells the
+                // WebView not to handle it a second time.
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
         });
     }
