@@ -34,10 +34,9 @@ public class PaiMaiActivity extends AppCompatActivity implements View.OnClickLis
         paimai_detail_web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Every navigation loads the fixed url again. The super call returns false, so the
-                // WebView also handles the requested url.
-                paimai_detail_web.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, request);
+                // Every navigation loads the requested url in this WebView.
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
         });
 
