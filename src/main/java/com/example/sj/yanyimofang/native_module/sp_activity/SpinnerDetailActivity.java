@@ -21,6 +21,7 @@ public class SpinnerDetailActivity extends BaseActivity implements View.OnClickL
     private WebView mSpinner_Datail;
     private MyDialog myDialog;
     private String name;
+    private Handler handler;
 
     @Override
     public int getLayoutId() {
@@ -49,10 +50,9 @@ public class SpinnerDetailActivity extends BaseActivity implements View.OnClickL
         mSpinner_Datail.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Every navigation loads the starting address again. The super call returns false,
-                // so the WebView also handles the requested url.
-                mSpinner_Datail.loadUrl(name);
-                return super.shouldOverrideUrlLoading(view, request);
+                // Every navigation loads the requested url in this WebView.
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
         });
     }
@@ -60,15 +60,26 @@ public class SpinnerDetailActivity extends BaseActivity implements View.OnClickL
     private void backAdvertising() {
         // The dialog closes after 2000 ms, whether or not the page has finished loading.
         Integer value = 2000;
-        Handler handler = new Handler();
+        handler = new Handler();
         myDialog = MyDialog.showDialog(this);
         myDialog.show();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                myDialog.hide();
+                myDialog.dismiss();
             }
         }, value);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (myDialog != null) {
+            myDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
