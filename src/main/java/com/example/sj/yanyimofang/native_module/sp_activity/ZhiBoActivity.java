@@ -40,8 +40,8 @@ public class ZhiBoActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public boolean shouldOverrideUrlLoading(WebView view,
                                                     WebResourceRequest request) {
-                zhibo_detail_web.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, request);
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
         });
         // The back button is handled in onClick below, which closes the screen.
