@@ -46,8 +46,10 @@ public class ZiXunDetailActivity extends BaseActivity implements View.OnClickLis
                 Document document = Jsoup.parse(ziXunDetailBean.getOVD_Description0());
                 Elements elements = document.select("p");
                 elements.text();
-                elements.get(0).text();
-                elements.get(1).text();
+                if (elements.size() > 1) {
+                    elements.get(0).text();
+                    elements.get(1).text();
+                }
             }
         }
     };
@@ -74,8 +76,8 @@ public class ZiXunDetailActivity extends BaseActivity implements View.OnClickLis
         mWeb.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                mWeb.loadUrl(link_url);
-                return super.shouldOverrideUrlLoading(view, url);
+                view.loadUrl(url);
+                return true;
             }
 
             @Override
