@@ -97,12 +97,16 @@ public class AllZixunDetailActivity extends BaseActivity {
     private String c_yImage;
     private String ovv_vote1;
     private int zanPosition;
+    private boolean destroyed;
 
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             switch (msg.what) {
                 case 1://文件内容
                     String obj1 = (String) msg.obj;
@@ -575,6 +579,8 @@ public class AllZixunDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         if (webviewBokk != null) {
             webviewBokk.destroy();
