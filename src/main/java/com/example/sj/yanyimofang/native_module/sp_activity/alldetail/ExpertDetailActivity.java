@@ -90,6 +90,7 @@ public class ExpertDetailActivity extends BaseActivity {
         reclZhuanjia.setNestedScrollingEnabled(false);
         expertDtail();//详情
         xiangguanExpert();//相关专家
+        xiangguanClass();//相关培训
     }
 
     /**
