@@ -265,6 +265,7 @@ public class Train_Activity extends BaseActivity {
                     @Override
                     public void onError(Request request, Exception e) {
                         myDialog.dismiss();
+                        zixunSmartRefresh.finishLoadMore();
                     }
 
                     @Override
