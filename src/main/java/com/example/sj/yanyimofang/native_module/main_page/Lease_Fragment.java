@@ -161,10 +161,11 @@ public class Lease_Fragment extends Fragment implements ViewTreeObserver.OnGloba
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                ifStop = 0;
                 dataBottoms();
 
-                // ifStop becomes 1 once any list response has arrived. After that, a refresh is
-                // finished immediately rather than only by the one-second timeout below.
+                // ifStop becomes 1 only when this request's response arrives, so the refresh is
+                // finished by the one-second timeout below.
                 if (Lease_Fragment.this.ifStop == 1) {
 
                     Lease_Fragment.this.SmartRefreshs.finishRefresh();

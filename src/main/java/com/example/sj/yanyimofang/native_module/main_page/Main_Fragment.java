@@ -654,9 +654,10 @@ public class Main_Fragment extends Fragment implements View.OnClickListener {
                 // page must be reset before initData so that the response clears data instead of
                 // appending to it.
                 page = 1;
+                ifStop = 0;
                 initData();
-                // Closes the header at once if any page has already loaded. The timed call below
-                // still closes it after 1000 ms if that has not happened.
+                // ifStop becomes 1 only when this page's response arrives, so the timed call below
+                // closes the header after 1000 ms.
                 if (ifStop == 1) {
                     Smart_refresh.finishRefresh();
                 }

@@ -203,9 +203,10 @@ public class SeterFragment extends Fragment implements ViewTreeObserver.OnGlobal
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
+                ifStop = 0;
                 dataBottoms();
-                // ifStop becomes 1 after the first successful response. From then on a refresh is
-                // finished at once instead of after the 1000 ms delay.
+                // ifStop becomes 1 only when this request's response arrives, so the refresh is
+                // finished after the 1000 ms delay.
                 if (ifStop == 1) {
                     SmartRefreshs.finishRefresh();
                 }

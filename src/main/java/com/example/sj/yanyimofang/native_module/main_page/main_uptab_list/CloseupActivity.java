@@ -111,8 +111,7 @@ public class CloseupActivity extends BaseActivity implements RadioGroup.OnChecke
      * leaves both untouched.
      */
     private void jsonStrImgchose(String jsonStrImg) {
-        // Once set to 1, ifStop is never reset. Every later pull-to-refresh therefore finishes at
-        // once.
+        // A pull-to-refresh sets ifStop back to 0 before it requests again.
         ifStop = 1;
         myDialog.dismiss();
         Log.i("jsonStrImgchose", "jsonStrImgchose: " + jsonStrImg);
@@ -195,6 +194,7 @@ public class CloseupActivity extends BaseActivity implements RadioGroup.OnChecke
         SmartRefreshe.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+                ifStop = 0;
                 initData();//你下拉刷新要做的操作
                 if (ifStop == 1) {
                     SmartRefreshe.finishRefresh();

@@ -93,9 +93,10 @@ public class NearYearYejiActivity extends BaseActivity {
         SmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The request is asynchronous, so ifStop here reflects an earlier response.
-                // finishRefresh(1000) ends the spinner after one second either way.
+                // The request is asynchronous, so ifStop is still 0 here.
+                // finishRefresh(1000) ends the spinner after one second.
                 page = 1;
+                ifStop = 0;
                 jsonNearYeji();
                 if (ifStop==1)
                 SmartRefresh.finishRefresh();

@@ -134,10 +134,10 @@ public class Train_Activity extends BaseActivity {
                 // Resetting to page 1 makes the response clear the list before appending, so a
                 // pull-down replaces the rows instead of adding to them.
                 page = 1;
+                ifStop = 0;
                 initDatas();
-                // initDatas is asynchronous, so ifStop reflects earlier responses only. It becomes
-                // 1 after the first response and never goes back to 0; the delayed call below
-                // closes the indicator after 1500 ms either way.
+                // initDatas is asynchronous, so ifStop is still 0 here; the delayed call below
+                // closes the indicator after 1500 ms.
                 if (ifStop == 1) {
                     zixunSmartRefresh.finishRefresh();
                 }

@@ -128,6 +128,7 @@ public class MyBook_Activity extends BaseActivity
                     // Reset before the request so the response clears the list instead of
                     // appending to it.
                     page = 1;
+                    ifStop = 0;
                     dataList();
                     if (ifStop == 1)
                     {

@@ -132,6 +132,7 @@ public class StokePickManagerActivity extends BaseActivity {
                 // Resetting to page 1 makes the next code 200 response replace the list instead of
                 // appending to it.
                 page = 1;
+                ifStop = 0;
                 getAllOrderMsg();
                 if(ifStop==1){
                     zixunSmartRefresh.finishRefresh();

@@ -97,7 +97,7 @@ public class Enterpras_Fragment extends Fragment {
     }
 
     /**
-     * ifStop becomes 1 after the first response of any code. isData becomes 2 after the first 200
+     * ifStop becomes 1 on each response of any code and 0 when a refresh starts. isData becomes 2 after the first 200
      * response and stays 2.
      */
     private int ifStop = 0;
@@ -222,10 +222,11 @@ public class Enterpras_Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 page = 1;
+                ifStop = 0;
                 initDatas();
 
-                // initDatas is asynchronous, so this sees only earlier responses, not the one just
-                // requested. finishRefresh(1500) closes the header after 1.5 s either way.
+                // initDatas is asynchronous, so ifStop is still 0 here. finishRefresh(1500) closes
+                // the header after 1.5 s.
                 if (ifStop == 1) {
                     zixunSmartRefresh.finishRefresh();
                 }

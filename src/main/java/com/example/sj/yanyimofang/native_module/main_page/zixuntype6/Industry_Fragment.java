@@ -104,10 +104,11 @@ public class Industry_Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 page = 1;
+                ifStop = 0;
                 initDatas();
 
-                // The request is asynchronous, so this sees only earlier responses.
-                // finishRefresh(1500) closes the header after 1.5 s either way.
+                // The request is asynchronous, so ifStop is still 0 here.
+                // finishRefresh(1500) closes the header after 1.5 s.
                 if (ifStop == 1) {
                     zixunSmartRefresh.finishRefresh();
                 }

@@ -105,9 +105,10 @@ public class JishuTalk_Fragment extends Fragment {
                 // Page 1 makes onResponse clear data before adding rows, so a refresh replaces the
                 // list rather than extending it.
                 page = 1;
+                ifStop = 0;
                 initDatas();
-                // Once any response has arrived, the header closes at once. Otherwise
-                // finishRefresh(1500) closes it after 1.5 seconds.
+                // ifStop becomes 1 only when this request's response arrives, so
+                // finishRefresh(1500) closes the header after 1.5 seconds.
                 if (ifStop == 1) {
                     zixun_smartRefresh.finishRefresh();
                 }

@@ -109,6 +109,7 @@ public class Owned_enterprise_Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so the response clears data instead of appending to it.
                 page=1;
+                ifStop = 0;
                 initDatas();
                 if (ifStop == 1) {
                     zixunSmartRefresh.finishRefresh();

@@ -103,6 +103,7 @@ public class PeiStudy_Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 makes the response clear data before adding rows.
                 page=1;
+                ifStop = 0;
                 initDatas();
                 if (ifStop == 1) {
                     zixun_smartRefresh.finishRefresh();

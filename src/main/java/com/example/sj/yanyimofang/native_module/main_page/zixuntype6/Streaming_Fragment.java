@@ -196,9 +196,10 @@ public class Streaming_Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the response clear the list before adding.
                 page = 1;
+                ifStop = 0;
                 initDatas();
-                // initDatas returns before its response, so this only sees a 1 left by an earlier
-                // request. The timed finish below closes the header after 1500 ms either way.
+                // initDatas returns before its response, so ifStop is still 0 here. The timed
+                // finish below closes the header after 1500 ms.
                 if (ifStop == 1) {
                     zixunSmartRefresh.finishRefresh();
                 }

@@ -194,10 +194,10 @@ public class TheNew_Fragment extends Fragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                ifStop = 0;
                 initData();
-                // initData returns before its response, so this only sees a value left by an
-                // earlier request. The timed finish below closes the header after 1000 ms
-                // regardless.
+                // initData returns before its response, so ifStop is still 0 here. The timed
+                // finish below closes the header after 1000 ms.
                 if (ifStop == 1) {
                     Smart_refresh.finishRefresh();
                 }

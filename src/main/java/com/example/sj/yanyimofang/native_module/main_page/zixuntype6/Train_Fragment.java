@@ -104,6 +104,7 @@ public class Train_Fragment extends Fragment {
                 // Resetting to page 1 makes the response clear the list instead of appending to
                 // it.
                 page = 1;
+                ifStop = 0;
                 initDatas();
                 if (ifStop == 1) {
                     zixunSmartRefresh.finishRefresh();

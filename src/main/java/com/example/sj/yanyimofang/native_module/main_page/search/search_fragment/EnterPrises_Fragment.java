@@ -119,6 +119,7 @@ public class EnterPrises_Fragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarts from page 1 so the response replaces the current list.
                 page = 1;
+                ifStop = 0;
                 data();
 
                 if (ifStop == 1) {

@@ -113,6 +113,7 @@ public class Experts_Fragment extends Fragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
+                ifStop = 0;
                 data();
                 if (ifStop == 1) {
                     zixunSmartRefresh.finishRefresh();

@@ -116,6 +116,7 @@ public class Zixun_Fragment extends Fragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
+                ifStop = 0;
                 data();
                 if (ifStop == 1) {
                     zixunSmartRefresh.finishRefresh();
