@@ -74,6 +74,13 @@ public class DirectoryTabTest extends AppTestBase {
         relayout();
         assertEquals(list.getWidth(), list.getLayoutManager().findViewByPosition(0).getWidth());
         assertTrue(page.findViewById(R.id.mSpinner_qiye).getWidth() >= list.getWidth() / 4);
+        // The region filter offers both 山西省 and 陕西省.
+        Spinner regions = page.findViewById(R.id.mSpinner_qiye1);
+        List<Object> offered = new ArrayList<>();
+        for (int i = 0; i < regions.getAdapter().getCount(); i++) {
+            offered.add(regions.getAdapter().getItem(i));
+        }
+        assertTrue(offered.contains("山西省") && offered.contains("陕西省"));
 
         List<String> expected = titles(rows("Json/GetSearchCompany.asp?rows=10000&field1=" + enc("舞台机械")), "C_Title");
         select(page.findViewById(R.id.mSpinner_qiye), "舞台机械");
@@ -109,14 +116,17 @@ public class DirectoryTabTest extends AppTestBase {
     }
 
     @Test
-    public void expertProfileShowsTheExpertAndItsRelatedExperts() {
+    public void expertProfileShowsTheExpertItsRelatedExpertsAndCourses() {
         JsonObject expert = show("Personage", "P_ID=40006");
         int related = rows("Json/GetSearchPersonage.asp?Commend2=1&rows=3").size();
+        int courses = rows("Json/GetSearchContent.asp?Commend1=1&rows=4").size();
         Intent i = new Intent(context(), ExpertDetailActivity.class).putExtra("urlc_id", "40006");
         ExpertDetailActivity a = Robolectric.buildActivity(ExpertDetailActivity.class, i).setup().get();
         RecyclerView others = a.findViewById(R.id.recl_Zhuanjia);
-        waitFor("profile and related experts", () -> text(a, R.id.tet_detailName).length() > 0
-                && others.getAdapter() != null && others.getAdapter().getItemCount() == related);
+        RecyclerView classes = a.findViewById(R.id.recl_Kecheng);
+        waitFor("profile, related experts and courses", () -> text(a, R.id.tet_detailName).length() > 0
+                && others.getAdapter() != null && others.getAdapter().getItemCount() == related
+                && classes.getAdapter() != null && classes.getAdapter().getItemCount() == courses && courses > 0);
         assertEquals(expert.get("P_Title").getAsString(), text(a, R.id.tet_detailName));
         assertEquals(expert.get("P_Brief").getAsString(), text(a, R.id.tet_Content));
     }
