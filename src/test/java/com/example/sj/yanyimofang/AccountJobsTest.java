@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J92-J95, J68, J06 and J80: logging in, registering, resetting, binding, staying signed in, logging out. */
+/** Logging in, registering, resetting, binding, staying signed in, logging out. */
 public class AccountJobsTest extends AppTestBase {
 
     private static int serial;

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The directory tab (J19, J87-J91): Whatch_Fragment's company, expert and equipment pages. */
+/** The directory tab: Whatch_Fragment's company, expert and equipment pages. */
 public class DirectoryTabTest extends AppTestBase {
 
     private FragmentActivity shown;

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The lease jobs (J42-J53): the lease tab, search, item detail, reservation cart and company profile. */
+/** The lease jobs: the lease tab, search, item detail, reservation cart and company profile. */
 public class LeaseJobsTest extends AppTestBase {
 
     private static final String LIST = "Json/GetSearchProduct.asp?page=1&rows=20&DisplyObj=field%2Cimage&field1=";

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Mind tab (J64), personal info and avatar (J65, J66) and the live cameras (J69). */
+/** The Mind tab, personal info and avatar and the live cameras. */
 public class MindTabTest extends AppTestBase {
 
     private static int serial;

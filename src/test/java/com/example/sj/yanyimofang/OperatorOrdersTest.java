@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The operator's rental orders (J81-J85), the QR scanner and the repair screens (J86). */
+/** The operator's rental orders, the QR scanner and the repair screens. */
 public class OperatorOrdersTest extends AppTestBase {
 
     private static final String LIST = "usr/5/templet/5/GetJson.asp?action=GetAllOrderzj&page=1&rows=20"

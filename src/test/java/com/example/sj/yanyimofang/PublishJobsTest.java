@@ -39,7 +39,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** The Center tab's editor and tiles, the preview, publishing, and My posts (J54-J63, J67). */
+/** The Center tab's editor and tiles, the preview, publishing, and My posts. */
 public class PublishJobsTest extends AppTestBase {
 
     private ActivityController<HomeActivity> homeController;

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the screens nothing opens still start from an Intent and show their page from the server. */
+/** The screens nothing opens still start from an Intent and show their page from the server. */
 public class UnlinkedScreensTest extends AppTestBase {
 
     private static <T extends Activity> T start(Class<T> c, String key, String value) {

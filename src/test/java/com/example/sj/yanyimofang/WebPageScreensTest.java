@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the in-app web page screens load the site pages their launchers ask for, and the server serves them. */
+/** The in-app web page screens load the site pages their launchers ask for, and the server serves them. */
 public class WebPageScreensTest extends AppTestBase {
 
     /** The page the server answers for an address the app loads. */

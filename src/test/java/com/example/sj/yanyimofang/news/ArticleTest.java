@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22-J27: the article screen, opened from a row of the news centre. */
+/** The article screen, opened from a row of the news centre. */
 public class ArticleTest extends NewsTestBase {
 
     static final String TOPICS = "Json/GetSearchTopic.asp?ObjType=isContent&rows=20&page=1&ObjID=";

@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21 and J12: the news centre's category pages, and liking a row straight from a list. */
+/** The news centre's category pages, and liking a row straight from a list. */
 public class NewsCentreTest extends NewsTestBase {
 
     static final String LIST = "Json/GetSearchContent.asp?Sort=adddate_desc&Column=";

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: the search screen with its history, and the four result tabs. */
+/** The search screen with its history, and the four result tabs. */
 public class SearchTest extends NewsTestBase {
 
     static Search_Activity openSearch() {
