@@ -180,8 +180,8 @@ public class OrderDetailActivity extends BaseActivity {
             String person_charge = javaBean.getOVF_Field8();
             String personJiName = javaBean.getO_ShipName();
             String needExplain = javaBean.getOVF_Field6();
-            String inTime = javaBean.getOVF_Field9();
-            String outTime = javaBean.getOVF_Field10();
+            String outTime = javaBean.getOVF_Field9();
+            String inTime = javaBean.getOVF_Field10();
             tetOrderNum.setText(o_id);
             tetServersObject.setText(server_object);
             tetProjectName.setText(project_name);
@@ -191,8 +191,8 @@ public class OrderDetailActivity extends BaseActivity {
             tetPersonJi.setText(person_charge);
             tetJiName.setText(personJiName);
             tetNeedExplain.setText(needExplain);
-            tetInTime.setText(outTime);
-            tetOutTime.setText(inTime);
+            tetInTime.setText(inTime);
+            tetOutTime.setText(outTime);
             List<OrderIn_JavaBean.DetailBean> detailBeans = javaBean.getDetail();
             if (detailBeans != null) {
                 for (int i = 0; i < detailBeans.size(); i++) {
