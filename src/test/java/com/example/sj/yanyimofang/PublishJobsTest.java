@@ -299,6 +299,18 @@ public class PublishJobsTest extends AppTestBase {
     }
 
     @Test
+    public void theArticleScreenStaysOpenWithThePostWhenTheServerRefusesIt() {
+        prefs().edit().putString("token_isLogin", "expired").putString("userCodes", "13800000002").commit();
+        CenterFabuActivity a = Robolectric.buildActivity(CenterFabuActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.edit_Title)).setText("企业资讯");
+        ((EditText) a.findViewById(R.id.edit_Content)).setText("企业摘要");
+        click(a.findViewById(R.id.btn_Fabu));
+        waitFor("the server's refusal", () -> "请先登录".equals(getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertEquals("企业资讯", ((EditText) a.findViewById(R.id.edit_Title)).getText().toString());
+    }
+
+    @Test
     public void anExpiredLoginOnTheCenterTabOpensTheLoginScreen() throws Exception {
         prefs().edit().putString("token_isLogin", "expired").putString("userCodes", "13800000001").commit();
         HomeActivity stale = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -60,6 +60,8 @@ import com.google.gson.Gson;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import org.json.JSONObject;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -347,8 +349,8 @@ public class CenterFabuActivity extends BaseActivity implements EasyPermissions.
                 .url(urlFabu)
                 .build();
         // The callback runs on an OkHttp worker thread, not the main thread. A failure only
-        // dismisses the progress dialog, and any response, whatever its status or content, takes
-        // the success path below.
+        // dismisses the progress dialog; a response closes the screen only when its code is 200,
+        // and otherwise shows the server's msg.
         client.newCall(request1).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -358,9 +360,9 @@ public class CenterFabuActivity extends BaseActivity implements EasyPermissions.
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // string() consumes the body, so it can be read only once; it is logged here and
-                // never parsed.
-                Log.e("onResponse", "onResponse:" + response.body().string());
+                // string() consumes the body, so it is read once here and parsed below.
+                final String result = response.body().string();
+                Log.e("onResponse", "onResponse:" + result);
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
@@ -369,23 +371,21 @@ public class CenterFabuActivity extends BaseActivity implements EasyPermissions.
 
                             Thread.sleep(10);
                             myDialog.dismiss();
+                            JSONObject json = new JSONObject(result);
+                            if (json.getInt("code") != 200) {
+                                Toast.makeText(CenterFabuActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(CenterFabuActivity.this, "发布成功！", Toast.LENGTH_SHORT).show();
                             finish();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(CenterFabuActivity.this, "发布失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 };
-                // 在带Looper的子线程中执行上面的runnable
-                Runnable runnable1 = new Runnable() {
-                    @Override
-                    public void run() {
-                        Looper.prepare();
-                        new Handler().post(runnable);
-                        Looper.loop();
-                    }
-                };
-                new Thread(runnable1).start();
+                // 在主线程中执行上面的runnable
+                runOnUiThread(runnable);
 
             }
         });
