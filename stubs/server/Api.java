@@ -435,12 +435,13 @@ final class Api {
                 u.addProperty("U_Mobile", r.p("Mobile"));
                 return code(200, "修改成功");
             case "getupdate": {
-                // The object is the logged-in user, whatever U_ID says.
+                // The object is the user record that U_ID names.
                 Matcher m = FIELD.matcher(r.p("FieldName"));
-                if (!r.p("ObjType").equalsIgnoreCase("isUser") || !m.matches()) {
+                JsonObject target = Store.find(s.users, "U_ID", r.p("U_ID"));
+                if (!r.p("ObjType").equalsIgnoreCase("isUser") || !m.matches() || target == null) {
                     return code(400, "参数错误");
                 }
-                u.addProperty("OVF_Field" + m.group(1), r.p("FieldValue"));
+                target.addProperty("OVF_Field" + m.group(1), r.p("FieldValue"));
                 return code(200, "修改成功");
             }
             default:

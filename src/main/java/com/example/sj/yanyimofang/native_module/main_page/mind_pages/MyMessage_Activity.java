@@ -87,6 +87,8 @@ public class MyMessage_Activity extends BaseActivity {
 
     private String userCodes;
     private String token_isLogin;
+    /** The user's own record id, from the GetShow reply; the QQ update names it. */
+    private String u_ID;
     private MyDialog myDialog;
     private File tempFile;
     private SharedPreferences preferences;
@@ -178,6 +180,7 @@ public class MyMessage_Activity extends BaseActivity {
                                  String u_Name = jsonBean.getU_Name();
                                  String u_Mobile = jsonBean.getU_Mobile();
                                  String u_XLPhoto = jsonBean.getU_XLPhoto();
+                                 u_ID = jsonBean.getU_ID();
 
                                  editQQ.setText(ovf_Field1);
                                  editNname.setText(u_Name);
@@ -246,7 +249,7 @@ public class MyMessage_Activity extends BaseActivity {
      * qq上传更改
      */
     private void jsonUpdateQQ() {
-        HttpUtil.getDataByOk(JobSion.ALLSTHING + MyApplication.URL_MIND_UPDATE_QQ + "?action=GetUpdate&ObjType=isUser&U_ID=150771&FieldName=field1&FieldValue="+ Uri.encode(editQQ.getText().toString()) +"&UserToken=" + token_isLogin + "&UserCode=" + userCodes,  handler,3);
+        HttpUtil.getDataByOk(JobSion.ALLSTHING + MyApplication.URL_MIND_UPDATE_QQ + "?action=GetUpdate&ObjType=isUser&U_ID=" + u_ID + "&FieldName=field1&FieldValue="+ Uri.encode(editQQ.getText().toString()) +"&UserToken=" + token_isLogin + "&UserCode=" + userCodes,  handler,3);
     }
 
     private void jsonStrUpdateQQ(String jsondata) {
