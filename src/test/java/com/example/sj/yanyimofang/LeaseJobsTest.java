@@ -1,5 +1,6 @@
 package com.example.sj.yanyimofang;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -25,6 +26,7 @@ import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -209,14 +211,23 @@ public class LeaseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void detailShowsTheServersItemAndCommentsAndShares() {
+    public void detailShowsTheServersItemAndCommentsAndShares() throws Exception {
         JsonObject item = getJson("Json/GetSearchProduct.asp?action=GetShow&P_ID=20002");
-        int comments = getJson("Json/GetSearchTopic.asp?ObjType=isProduct&ObjID=20002&rows=5&page=1").getAsJsonArray("rows").size();
+        String token = loginAs("13800000003", "123456");
+        for (int i = 0; i < 7; i++) {                      // more comments than the detail's page of 5
+            getJson("Json/GetUserTopic.asp?action=GetPost&IsPass=1&ObjType=isProduct&ObjID=20002&Title=" + enc("好用" + i)
+                    + "&UserToken=" + token + "&UserCode=13800000003");
+        }
+        int comments = getJson("Json/GetSearchTopic.asp?ObjType=isProduct&ObjID=20002&rows=5&page=1").get("total").getAsInt();
         AllLeaseDetailActivity a = detail(detailIntent("20002"));
         assertEquals(item.get("P_Title").getAsString(), text(a, R.id.tet_leadName));
         assertTrue(text(a, R.id.tet_leadPrice).endsWith(item.get("P_MarketPrice").getAsString() + ".00/天"));
         assertTrue(text(a, R.id.tet_ChangPrice).endsWith(item.get("P_MemberPrice").getAsString() + ".00/场"));
-        waitFor("the comments", () -> count(a.findViewById(R.id.one_data_recycler)) == comments);
+        RecyclerView list = a.findViewById(R.id.one_data_recycler);
+        waitFor("the first page of comments", () -> count(list) == 5);
+        pullUp(a.findViewById(R.id.Smart_refresh));
+        second();
+        waitFor("the next page of comments", () -> count(list) == Math.min(comments, 10));
 
         click(a.findViewById(R.id.img_sharedGun));
         assertEquals(HOST + "Product_Detail.asp?Column_ID=39603&P_ID=20002", ShareAction.getLastOpened().getMedia().getUrl());
@@ -333,6 +344,12 @@ public class LeaseJobsTest extends AppTestBase {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定拨打电话：" + phone + "吗？", shadowOf(d).getMessage().toString());
         click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent dial = next(a);                             // the call permission was not granted: the dialer opens
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + phone, dial.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(a.findViewById(R.id.lin_callCompany));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Intent call = next(a);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + phone, call.getDataString());
@@ -347,6 +364,10 @@ public class LeaseJobsTest extends AppTestBase {
     public void companyProfileShowsTheCompany() {
         JsonObject c = getJson("Json/GetSearchCompany.asp?action=GetShow&C_ID=30001&DisplyObj=image%2Cfield");
         Intent i = new Intent(context(), EnterpriseDetailActivity.class).putExtra("urlc_id", "30001");
+        // back before the reply: no idle of the main looper in between, so the reply comes after
+        Robolectric.buildActivity(EnterpriseDetailActivity.class, i).create().start().resume().pause().stop().destroy();
+        awaitReplies();
+        idle();
         EnterpriseDetailActivity e = Robolectric.buildActivity(EnterpriseDetailActivity.class, i).setup().get();
         waitFor("the company's name", () -> text(e, R.id.tet_CompanyName).equals(c.get("C_Title").getAsString()));
         assertEquals(c.get("OVF_Field2").getAsString(), text(e, R.id.tet_CompanyAddress));

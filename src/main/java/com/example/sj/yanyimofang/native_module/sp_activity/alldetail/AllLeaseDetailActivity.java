@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +16,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -118,17 +120,21 @@ public class AllLeaseDetailActivity extends BaseActivity {
     private String p_lImage;
     private String p_title;
     private String p_marketPrice;
+    private boolean destroyed;
 
     /**
      * Dispatches HttpUtil responses, which arrive as a String in msg.obj, by request code: 1
      * product detail, 2 comments, 3 company, 4 favorite, 5 cart. Any new request needs a distinct
-     * code and a case here.
+     * code and a case here. Nothing is handled once the activity is destroyed.
      */
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     String getdataStr = (String) msg.obj;
@@ -254,10 +260,10 @@ public class AllLeaseDetailActivity extends BaseActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // A further page is requested only once 20 or more comments are held;
-                        // otherwise the footer just closes after the one-second delay and page
-                        // stays unchanged.
-                        if (data.size() >= 20) {
+                        // A further page is requested only once a full page (5) or more comments
+                        // are held; otherwise the footer just closes after the one-second delay and
+                        // page stays unchanged.
+                        if (data.size() >= 5) {
                             page++;
                             getCommentList();
                         }
@@ -494,10 +500,12 @@ public class AllLeaseDetailActivity extends BaseActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // ACTION_CALL dials at once without opening the dialer, so the confirmation dialog
-                // is the only prompt. It needs CALL_PHONE, which initView requests.
+                // is the only prompt. It needs CALL_PHONE, which initView requests; without the
+                // grant the number opens in the dialer (ACTION_DIAL) instead.
                 Intent intentCall = new Intent(Intent.ACTION_CALL);
                 Uri data = Uri.parse("tel:" + ovf_phone);
-                intentCall.setAction(Intent.ACTION_CALL);
+                intentCall.setAction(ContextCompat.checkSelfPermission(AllLeaseDetailActivity.this, Manifest.permission.CALL_PHONE)
+                        == PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                 intentCall.setData(data);
                 startActivity(intentCall);
             }
@@ -526,6 +534,8 @@ public class AllLeaseDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         if (webviewBokk != null) {
             // Frees the WebView's resources once the activity is gone.

@@ -151,11 +151,16 @@ public class EnterpriseDetailActivity extends BaseActivity {
 
     }
 
+    private boolean destroyed;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             if (msg.what == 1) {
                 String Json = (String) msg.obj;
                 jsonDetailCompany(Json);
@@ -305,6 +310,8 @@ public class EnterpriseDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         if (webviewBokk != null) {
             webviewBokk.destroy();
