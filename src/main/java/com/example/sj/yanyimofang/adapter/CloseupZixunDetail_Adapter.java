@@ -133,6 +133,11 @@ public class CloseupZixunDetail_Adapter extends RecyclerView.Adapter<CloseupZixu
             Glide.with(context).load(PublicContract.base_url + rows.get(position).getC_LImage()).asBitmap().into(holder.img);
             // Stored in a field shared by all binds, not kept per row.
             picture = rows.get(position).getPicture();
+            // Both views are cleared first, so a recycled holder keeps no earlier row's picture.
+            Glide.clear(holder.pic1);
+            holder.pic1.setImageDrawable(null);
+            Glide.clear(holder.pic2);
+            holder.pic2.setImageDrawable(null);
             if (picture != null) {
                 Log.i("oneOrTwoOrThree", "o+++++++ " + picture.size());
                 // Exactly one picture fills pic1 only. Two or more fill pic1 and pic2 from the
@@ -220,7 +225,8 @@ public class CloseupZixunDetail_Adapter extends RecyclerView.Adapter<CloseupZixu
                 try {
                     JSONObject json=new JSONObject(response);
                     int code = json.getInt("code");
-                    // If the row's stored count is empty, nothing is shown for any response code.
+                    // An empty stored count is counted as 0, matching what the list shows.
+                    if (TextUtils.isEmpty(ovv_Vote1)) ovv_Vote1 = "0";
                     if (!TextUtils.isEmpty(ovv_Vote1)) {
                         int zan = Integer.parseInt(ovv_Vote1);
                         if (code==200){
