@@ -1,6 +1,7 @@
 package com.example.sj.yanyimofang;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -11,13 +12,22 @@ import com.example.sj.yanyimofang.native_module.sp_activity.PeiXunActivity;
 import com.example.sj.yanyimofang.native_module.sp_activity.alldetail.AllZixunDetailActivity;
 import com.google.gson.JsonArray;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.squareup.okhttp.Interceptor;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.net.URLEncoder;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Home tile 2 (培训): the check-in card, the course grids, the category filter and the articles. */
 public class TrainJobsTest extends SectionTestBase {
@@ -96,11 +106,37 @@ public class TrainJobsTest extends SectionTestBase {
         RecyclerView list = a.findViewById(R.id.zixun_recy);
         waitFor("the first page", () -> count(list) == first.size());
         assertTrue(total > first.size());
-        loadMore(a.findViewById(R.id.zixun_smartRefresh));
+        SmartRefreshLayout refresh = a.findViewById(R.id.zixun_smartRefresh);
+        Interceptor offline = chain -> {
+            throw new IOException("offline");
+        };
+        OkHttpUtils.getOkHttpClient().interceptors().add(offline);
+        try {
+            loadMore(refresh);                             // the network fails: nothing is added
+            awaitReplies();
+            idle();
+        } finally {
+            OkHttpUtils.getOkHttpClient().interceptors().remove(offline);
+        }
+        assertEquals(first.size(), count(list));
+        loadMore(refresh);                                 // online again: the page that failed, not the one after
         waitFor("the next page appended", () -> count(list) == total);
 
         click(row(a, list, 3).findViewById(R.id.lin_onclick));
         Intent i = started(a, AllZixunDetailActivity.class);
         assertEquals(field(first, 3, "C_ID"), i.getStringExtra("urlc_id"));
+    }
+
+    @Test
+    public void leavingTheArticlesWithinTheLoadMoreDelayLoadsNoMore() {
+        ActivityController<Train_Activity> c = Robolectric.buildActivity(Train_Activity.class, new Intent(context(), Train_Activity.class)).setup();
+        RecyclerView list = c.get().findViewById(R.id.zixun_recy);
+        waitFor("the first page", () -> count(list) == 20);
+        awaitReplies();
+        idle();
+        pullUp(c.get().findViewById(R.id.zixun_smartRefresh));
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertFalse("the loading dialog of a closed screen", ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -15,6 +15,7 @@ import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -73,7 +74,11 @@ public class ArticleTest extends NewsTestBase {
     @Test
     public void likingTheArticleCountsOnceAndBumpsItsListRow() throws Exception {
         freshLogin();
-        ZiXunActivity news = NewsCentreTest.openNewsCentre();
+        ActivityController<ZiXunActivity> centre = Robolectric.buildActivity(ZiXunActivity.class,
+                new Intent(context(), ZiXunActivity.class)).setup();
+        ZiXunActivity news = centre.get();
+        open(news, 6, 1);                                  // an article of 企业动态 opened and left first
+        centre.pause().resume();
         AllZixunDetailActivity a = open(news, 3, 2);
         int votes = Integer.parseInt(str(article("50542", 2), "OVV_Vote1"));
         TextView likes = a.findViewById(R.id.tet_zixunZan);
@@ -81,6 +86,7 @@ public class ArticleTest extends NewsTestBase {
         assertEquals("点赞：" + (votes + 1), likes.getText().toString());
         assertEquals(String.valueOf(votes + 1), str(article("50542", 2), "OVV_Vote1"));
         assertEquals(String.valueOf(votes + 1), text(row(NewsCentreTest.page(news, 3), 2), R.id.tet_Zan));
+        assertEquals(str(article("50540", 2), "OVV_Vote1"), text(row(NewsCentreTest.page(news, 6), 2), R.id.tet_Zan));
         assertEquals("您已点过赞", toastAfterClick(a.findViewById(R.id.img_dianZan)));
         assertEquals(String.valueOf(votes + 1), str(article("50542", 2), "OVV_Vote1"));
     }

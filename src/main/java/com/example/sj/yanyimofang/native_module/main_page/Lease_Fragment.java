@@ -421,6 +421,9 @@ public class Lease_Fragment extends Fragment implements ViewTreeObserver.OnGloba
                 }
                 Log.i("456to123esponse", "执行这里---------");
                 myDialog.dismiss();
+                if (page > 1) {
+                    page--;
+                }
             }
             @Override
             public void onResponse(String response) {

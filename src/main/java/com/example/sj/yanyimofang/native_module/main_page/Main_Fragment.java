@@ -338,6 +338,9 @@ public class Main_Fragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onError(Request request, Exception e) {
                         myDialog.dismiss();
+                        if (page > 1) {
+                            page--;
+                        }
                         Smart_refresh.finishLoadMore();
                     }
                     @Override
@@ -578,7 +581,9 @@ public class Main_Fragment extends Fragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        zan_vote1 = null;
     }
 
     @Override

@@ -460,6 +460,9 @@ public class SeterFragment extends Fragment implements ViewTreeObserver.OnGlobal
                              public void onError(Request request, Exception e) {
                                  Log.i("456to123esponse", "执行这里---------");
                                  myDialog.hide();
+                                 if (page > 1) {
+                                     page--;
+                                 }
                                  if (SmartRefreshs == null) return;
                                  SmartRefreshs.finishLoadMore();
                                  Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();

@@ -475,6 +475,14 @@ public class DetectionActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        ovv_vote1 = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

@@ -265,6 +265,9 @@ public class Train_Activity extends BaseActivity {
                     @Override
                     public void onError(Request request, Exception e) {
                         myDialog.dismiss();
+                        if (page > 1) {
+                            page--;
+                        }
                         zixunSmartRefresh.finishLoadMore();
                     }
 
@@ -454,5 +457,11 @@ public class Train_Activity extends BaseActivity {
                 break;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

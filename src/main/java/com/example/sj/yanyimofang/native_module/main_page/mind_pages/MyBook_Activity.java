@@ -328,4 +328,10 @@ public class MyBook_Activity extends BaseActivity
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -204,4 +204,10 @@ public class OrderSearchActivity extends BaseActivity {
     public int getLayoutId() {
         return R.layout.activity_order_search;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 }

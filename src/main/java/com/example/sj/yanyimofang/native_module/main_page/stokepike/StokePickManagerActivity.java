@@ -326,4 +326,10 @@ public class StokePickManagerActivity extends BaseActivity {
             }
         },year,month,day).show();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -105,7 +105,8 @@ public class Enterpras_Fragment extends Fragment {
 
     /**
      * Requests the current page. A 200 response clears the list first when page is 1 and otherwise
-     * appends. A failed request only dismisses the dialog.
+     * appends. A failed request dismisses the dialog,
+     * closes the load-more footer and steps an advanced page back.
      */
     private void initDatas() {
         myDialog = MyDialog.showDialog(getActivity());
@@ -117,6 +118,9 @@ public class Enterpras_Fragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 myDialog.dismiss();
+                if (page > 1) {
+                    page--;
+                }
                 if (zixunSmartRefresh != null) {
                     zixunSmartRefresh.finishLoadMore();
                 }
@@ -281,6 +285,14 @@ public class Enterpras_Fragment extends Fragment {
             streaming_adapter.notifyDataSetChanged();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        zan_vote1 = null;
     }
 
     @Override

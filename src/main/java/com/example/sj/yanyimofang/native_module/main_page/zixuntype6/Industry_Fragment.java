@@ -151,7 +151,7 @@ public class Industry_Fragment extends Fragment {
 
     /**
      * A 200 response clears the list first when page is 1 and otherwise appends. A failed request
-     * only dismisses the dialog.
+     * dismisses the dialog, closes the load-more footer and steps an advanced page back.
      */
     private void initDatas() {
         myDialog = MyDialog.showDialog(getActivity());
@@ -163,6 +163,9 @@ public class Industry_Fragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 myDialog.dismiss();
+                if (page > 1) {
+                    page--;
+                }
                 if (zixunSmartRefresh != null) {
                     zixunSmartRefresh.finishLoadMore();
                 }
@@ -277,6 +280,14 @@ public class Industry_Fragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        zan_vote1 = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
@@ -288,6 +299,7 @@ public class Industry_Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }

@@ -257,8 +257,17 @@ public class JishuTalk_Fragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        zan_vote1 = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // This matches the register call in onCreateView.
         EventBus.getDefault().unregister(this);
     }

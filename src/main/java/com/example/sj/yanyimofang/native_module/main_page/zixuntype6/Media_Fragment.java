@@ -260,6 +260,14 @@ public class Media_Fragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        ovv_vote1 = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -268,6 +276,7 @@ public class Media_Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         // Clears the bound view fields once the view is gone. The fragment instance itself lives
         // on until onDestroy.
         unbinder.unbind();

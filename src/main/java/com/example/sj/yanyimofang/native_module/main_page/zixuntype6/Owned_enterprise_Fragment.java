@@ -161,6 +161,9 @@ public class Owned_enterprise_Fragment extends Fragment {
                     @Override
                     public void onError(Request request, Exception e) {
                         myDialog.dismiss();
+                        if (page > 1) {
+                            page--;
+                        }
                         if (zixunSmartRefresh != null) {
                             zixunSmartRefresh.finishLoadMore();
                         }
@@ -247,6 +250,14 @@ public class Owned_enterprise_Fragment extends Fragment {
             data.get(jincheng).setOVV_Vote1("" + ++parseInt);
             owned_adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        ovv_vote1 = null;
     }
 
     @Override

@@ -145,6 +145,9 @@ public class PeiStudy_Fragment extends Fragment {
                     @Override
                     public void onError(Request request, Exception e) {
                         myDialog.dismiss();
+                        if (page > 1) {
+                            page--;
+                        }
                         zixun_smartRefresh.finishLoadMore();
                     }
 
@@ -230,8 +233,17 @@ public class PeiStudy_Fragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        ovv_vote1 = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // Pairs with the register call in onCreateView.
         EventBus.getDefault().unregister(this);
     }

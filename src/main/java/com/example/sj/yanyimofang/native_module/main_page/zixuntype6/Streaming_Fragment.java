@@ -93,6 +93,14 @@ public class Streaming_Fragment extends Fragment {
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        ovv_vote1 = null;
+    }
+
     //*****************************************OkHttpUtils获取数据*********************************
     private void initDatas() {
         // A new dialog is made for each request. Both callbacks dismiss it, so an error does not
@@ -107,6 +115,9 @@ public class Streaming_Fragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 myDialog.dismiss();
+                if (page > 1) {
+                    page--;
+                }
                 if (zixunSmartRefresh != null) {
                     zixunSmartRefresh.finishLoadMore();
                 }
@@ -235,6 +246,7 @@ public class Streaming_Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }

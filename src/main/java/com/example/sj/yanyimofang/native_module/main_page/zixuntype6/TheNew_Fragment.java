@@ -86,6 +86,14 @@ public class TheNew_Fragment extends Fragment {
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        zan_vote1 = null;
+    }
+
     //***************************************网络请求资讯列表*************************************************
     private void initData() {
         myDialog = MyDialog.showDialog(getActivity());
@@ -231,6 +239,7 @@ public class TheNew_Fragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 }

@@ -152,9 +152,12 @@ public class Train_Fragment extends Fragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Request request, Exception e) {
-                        // On failure only the dialog closes. The list and the no-data text stay as
-                        // they were.
+                        // On failure the dialog closes and an advanced page steps back. The list and
+                        // the no-data text stay as they were.
                         myDialog.dismiss();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -243,6 +246,14 @@ public class Train_Fragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        ovv_vote1 = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -255,6 +266,7 @@ public class Train_Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }

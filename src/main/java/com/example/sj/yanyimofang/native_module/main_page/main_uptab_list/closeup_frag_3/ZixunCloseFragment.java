@@ -179,6 +179,14 @@ public class ZixunCloseFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        ovv_vote1 = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

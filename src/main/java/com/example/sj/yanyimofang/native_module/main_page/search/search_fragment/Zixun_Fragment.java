@@ -233,6 +233,14 @@ public class Zixun_Fragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the opened item: its saved count is stale, so a vote event from an item
+        // opened elsewhere leaves this list alone.
+        ovv_vote1 = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in onCreateView.
@@ -242,6 +250,7 @@ public class Zixun_Fragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
